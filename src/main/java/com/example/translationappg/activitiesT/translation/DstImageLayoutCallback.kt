@@ -1,0 +1,12 @@
+package com.example.translationappg.activitiesT.translation
+
+import com.example.translationappg.adsT.callbacks.InterCallback
+
+/**
+ * Passes the InterCallback result on to dstImageLayout.
+ */
+class DstImageLayoutCallback(private val activity: TransTranslationT) : InterCallback {
+    override fun onResult() {
+        activity.dstImageLayout()
+    }
+}

@@ -1,0 +1,9 @@
+package com.example.translationappg.appInterfaces
+
+/**
+ * Reports whether swapping the two languages succeeded.
+ */
+interface TransSwapLanguagesCallback {
+    fun onSuccess()
+    fun onFailed()
+}
