@@ -10,7 +10,7 @@ object TransDictionaryApi {
     /**
      * Retrofit requires a base URL ending in a slash so relative endpoint paths resolve under it.
      */
-    val BASE_URL="https://dictionary.yandex.net/api/v1/dicservice.json/"
+    val BASE_URL get() = System.getProperty("dictionary.base.url", "https://dictionary.yandex.net/api/v1/dicservice.json/")
 
     /**
      * Built on first access and reused after that. Gson parses the bodies, and RxJava2 return
