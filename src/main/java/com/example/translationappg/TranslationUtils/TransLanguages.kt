@@ -19,7 +19,7 @@ class TransLanguages {
      * Each call appends all 81 entries to allLangs without clearing it. A second call on the same
      * instance returns 162 entries, with every language listed twice.
      */
-    fun getLanguages(): ArrayList<TransLanguageModel> {
+    val languages: ArrayList<TransLanguageModel> get() {
         // Entries stay in insertion order, so this sequence is also the order of the returned
         // list.
         allLangs.add(TransLanguageModel("English", "en", R.drawable.english, "en-US", true))

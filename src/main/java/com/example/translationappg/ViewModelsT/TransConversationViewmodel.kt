@@ -40,13 +40,13 @@ class TransConversationViewmodel(application: Application) : AndroidViewModel(ap
     init {
         val dao = TransTranslationDB.getDatabase(application).conversationDao()
         repo = TransConversationRepo(dao)
-        allConversations = repo!!.getAllConversation()
+        allConversations = repo!!.allConversation
 
     }
 
 
 
-    fun insertConversation(dateTime:String , convName:String, data:List<TransConversationModel>) {
+    fun insertConversation(dateTime:String , convName:String, data:MutableList<TransConversationModel>) {
         viewModelScope.launch(Dispatchers.IO) {
 
             val id = repo?.insert(TransConversationEntity(dateTime,convName,data,0))
@@ -63,7 +63,7 @@ class TransConversationViewmodel(application: Application) : AndroidViewModel(ap
      * Updates, renames, deletes and favorites all find the stored conversation by its dateTime
      * string.
      */
-    fun updateConversation( dateTime:String , convName:String, data:List<TransConversationModel>) {
+    fun updateConversation( dateTime:String , convName:String, data:MutableList<TransConversationModel>) {
         viewModelScope.launch(Dispatchers.IO) {
             updateReturnedVal.postValue(repo?.update(data,dateTime))
 

@@ -41,7 +41,7 @@ class SelectMultipleLanguagesActivity : AppCompatActivity() {
         // Leaving with the back button keeps the previous selection.
         binding.done.setOnClickListener {
             Constant.selectedMultiLanguagesList = null
-            Constant.selectedMultiLanguagesList = languageListAdapter.selectedList
+            Constant.selectedMultiLanguagesList = languageListAdapter.getSelectedList()
             finish()
         }
     }

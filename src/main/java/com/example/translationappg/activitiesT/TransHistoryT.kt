@@ -132,7 +132,7 @@ class TransHistoryT : AppCompatActivity() {
 
 
 
-        conversationViewModel!!.getAllConversations()?.observe(this) { convEntity ->
+        conversationViewModel!!.allConversations?.observe(this) { convEntity ->
             haveConvHistory = !convEntity.isNullOrEmpty()
             if (!convEntity.isNullOrEmpty())
             {
@@ -143,7 +143,7 @@ class TransHistoryT : AppCompatActivity() {
                 // same list, now in reversed order.
                 Collections.reverse( allConversations)
                 for (convEntity in  allConversations!!) {
-                    if (convEntity.isFav() == 1L) {
+                    if (convEntity.isFav == 1L) {
                         haveStars = true
                     }
                 }

@@ -55,7 +55,7 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventList
 
 class TransTranslationT : AppCompatActivity() {
 
-    private lateinit var binding: TransActivityTranslationBinding
+    lateinit var binding: TransActivityTranslationBinding
     private lateinit var viewModel: TransTranslationViewmodel
     lateinit var mTTS: TextToSpeech
 
@@ -261,7 +261,7 @@ class TransTranslationT : AppCompatActivity() {
         binding.hintProgress.visibility = View.VISIBLE
         binding.translatedOptions.visibility = View.INVISIBLE
 
-        viewModel.getSrcLang().observe(this) { srcLang ->
+        viewModel.srcLang.observe(this) { srcLang ->
             binding.srcLang.text = srcLang.name
             Glide.with(this).load(srcLang.img).into(binding.flagImg1)
 
@@ -276,7 +276,7 @@ class TransTranslationT : AppCompatActivity() {
             }
         }
 
-        viewModel.getDstLang().observe(this) {
+        viewModel.dstLang.observe(this) {
             binding.dstLang.text = it.name
             Glide.with(this).load(it.img).into(binding.flagImg2)
 
@@ -286,7 +286,7 @@ class TransTranslationT : AppCompatActivity() {
 
         }
 
-        viewModel.getHintText().observe(this) {
+        viewModel.hintText.observe(this) {
             binding.enterText.setHint(it)
             binding.enterText.visibility = View.VISIBLE
             binding.hintProgress.visibility = View.GONE
@@ -388,7 +388,7 @@ class TransTranslationT : AppCompatActivity() {
             TransAppUtils.getInstance().speakText(
                 this,
                 binding.translatedText.text.toString(),
-                viewModel.getDstLang().value!!.code
+                viewModel.dstLang.value!!.code
             )
         }
 
@@ -397,7 +397,7 @@ class TransTranslationT : AppCompatActivity() {
             TransAppUtils.getInstance().speakText(
                 this,
                 binding.translatedText.text.toString(),
-                viewModel.getDstLang().value!!.code
+                viewModel.dstLang.value!!.code
             )
         }
 
@@ -430,7 +430,7 @@ class TransTranslationT : AppCompatActivity() {
             }
         }
 
-        binding.dstLayout.setOnTouchListener(TransTranslationTSetClickListeners7(this))
+        binding.dstLayout.setOnTouchListener(SwipeTouchListener(this))
 
         binding.copyTranslated.setOnClickListener {
             TransAppUtils.getInstance().logEvent("copy_button_clicked_in_translated_box", null)
@@ -480,7 +480,7 @@ class TransTranslationT : AppCompatActivity() {
         binding.convIc.setOnClickListener {
             TransAppUtils.getInstance().logEvent("conversation_button_clicked_in_trans", null)
 
-            Ads.showInterstitial(this@TransTranslationT, AdsConstance.translation_screen_inner_interstitial, true, TransTranslationTSetClickListeners13(this))
+            Ads.showInterstitial(this@TransTranslationT, AdsConstance.translation_screen_inner_interstitial, true, StartConversationCallback(this))
 
         }
 
@@ -534,11 +534,11 @@ class TransTranslationT : AppCompatActivity() {
         }
 
         binding.srcImgLayout.setOnClickListener {
-            Ads.showInterstitial(this@TransTranslationT, AdsConstance.translation_screen_inner_interstitial, true, TransTranslationTSetClickListeners19(this))
+            Ads.showInterstitial(this@TransTranslationT, AdsConstance.translation_screen_inner_interstitial, true, SrcImageLayoutCallback(this))
         }
 
         binding.dstImgLayout.setOnClickListener {
-            Ads.showInterstitial(this@TransTranslationT, AdsConstance.translation_screen_inner_interstitial, true, TransTranslationTSetClickListeners20(this))
+            Ads.showInterstitial(this@TransTranslationT, AdsConstance.translation_screen_inner_interstitial, true, DstImageLayoutCallback(this))
         }
 
         binding.swap.setOnClickListener {
@@ -597,7 +597,7 @@ class TransTranslationT : AppCompatActivity() {
                     this@TransTranslationT,
                     AdsConstance.translator_screen_translate_btn_interstitial,
                     true,
-                    TransTranslationTSetClickListeners23(this)
+                    TranslateTextCallback(this)
                 )
             } else {
                 Toast.makeText(this@TransTranslationT, "Enter text first.", Toast.LENGTH_SHORT)
@@ -619,7 +619,7 @@ class TransTranslationT : AppCompatActivity() {
                     TransAppUtils.getInstance().setRecentLanguage(languageModel)
 
                     if (srcDstLangCheck == 0) { //src
-                        viewModel.getSrcLang().value = languageModel
+                        viewModel.srcLang.value = languageModel
                         TransAppUtils.getInstance().setTranslationSrcLang(languageModel)
 
                         updateViewsOnClear()
@@ -627,7 +627,7 @@ class TransTranslationT : AppCompatActivity() {
                         binding.hintProgress.visibility = View.VISIBLE
                         viewModel.translateHint("Enter text here")
                     } else {
-                        viewModel.getDstLang().value = languageModel
+                        viewModel.dstLang.value = languageModel
                         TransAppUtils.getInstance().setTranslationDstLang(languageModel)
                     }
                 }
@@ -648,7 +648,7 @@ class TransTranslationT : AppCompatActivity() {
 
                         // The source language is saved through setTranslationSrcLang, and the
                         // input and translation are cleared, matching srcImageLayout.
-                        viewModel.getSrcLang().value = languageModel
+                        viewModel.srcLang.value = languageModel
                         TransAppUtils.getInstance().setTranslationSrcLang(languageModel)
 
                         updateViewsOnClear()
@@ -660,7 +660,7 @@ class TransTranslationT : AppCompatActivity() {
                         if (binding.originalText.text.toString() != "")
                             binding.enterText.setText(binding.originalText.text.toString())
 
-                        viewModel.getDstLang().value = languageModel
+                        viewModel.dstLang.value = languageModel
                         TransAppUtils.getInstance().setTranslationDstLang(languageModel)
 
                     }
@@ -737,7 +737,7 @@ class TransTranslationT : AppCompatActivity() {
                     RecognizerIntent.EXTRA_SUPPORTED_LANGUAGES
                 )
 
-                putExtra(RecognizerIntent.EXTRA_LANGUAGE, viewModel.getSrcLang().value?.locale)
+                putExtra(RecognizerIntent.EXTRA_LANGUAGE, viewModel.srcLang.value?.locale)
                 putExtra(RecognizerIntent.EXTRA_PROMPT, "Say something!")
 
                 // The minimum length and both silence windows are 7000 ms, so recognition waits
@@ -805,7 +805,7 @@ class TransTranslationT : AppCompatActivity() {
                             binding.dstLayout.visibility = View.VISIBLE
                             slideRight(binding.dstLayout)
                             binding.fromTo.text =
-                                "${viewModel.getSrcLang().value!!.code}  -  ${viewModel.getDstLang().value!!.code}"
+                                "${viewModel.srcLang.value!!.code}  -  ${viewModel.dstLang.value!!.code}"
                             binding.originalText.text = originalString
                             binding.translatedText.text = translatedText
                             binding.enterText.setText("")
