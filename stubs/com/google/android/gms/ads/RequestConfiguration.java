@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (not served here): the request configuration
+ * (the devices that get test ads).
+ */
+package com.google.android.gms.ads;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RequestConfiguration {
+  private final List<String> testDeviceIds;
+
+  private RequestConfiguration(List<String> testDeviceIds) {
+    this.testDeviceIds = testDeviceIds;
+  }
+
+  public static final class Builder {
+    private final List<String> testDeviceIds = new ArrayList<>();
+
+    public Builder setTestDeviceIds(List<String> ids) {
+      testDeviceIds.clear();
+      testDeviceIds.addAll(ids);
+      return this;
+    }
+
+    public RequestConfiguration build() {
+      return new RequestConfiguration(new ArrayList<>(testDeviceIds));
+    }
+  }
+}
