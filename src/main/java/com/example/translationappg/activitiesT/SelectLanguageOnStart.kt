@@ -109,7 +109,7 @@ class SelectLanguageOnStart : AppCompatActivity() {
         }
         else {
             // If binding is null, nothing is requested.
-            Ads.showNative(this, AdsConstance.language_native, binding?.nativeFrame ?: return, object : NativeCallback(){
+            Ads.showNative(this, AdsConstance.language_native, binding?.nativeFrame ?: return, object : NativeCallback {
                 override fun onLoaded() {
                     isAdLoaded = true
                     binding?.nativeFrame?.visibility = View.VISIBLE
