@@ -293,6 +293,7 @@ class TransDashboardT : AppCompatActivity() {
                 R.id.nav_upgrade -> {
                     showPurchaseDialog()
                 }
+                R.id.nav_setting -> openSetting()
             }
             // The drawer closes after any item, including ids not matched above, and returning
             // true marks the selection as handled.
