@@ -24,6 +24,7 @@ class ApplicationClass : Application() {
     }
 
     override fun onCreate() {
+        com.preference.PowerPreference.init(this)
         Logger.d("SafeDK|SafeDK: App> Lcom/example/translationappg/ApplicationClass;->onCreate()V")
         DexBridge.appClassOnCreateBefore(this)
         super.onCreate()

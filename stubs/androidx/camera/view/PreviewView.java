@@ -1,0 +1,15 @@
+/*
+ * Stand-in for CameraX's PreviewView (androidx.camera not served here): the view that the
+ * object-translation layout holds.
+ */
+package androidx.camera.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class PreviewView extends FrameLayout {
+  public PreviewView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+}
