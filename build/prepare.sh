@@ -59,6 +59,3 @@ android_resource_apk=$t/resources.ap_
 android_custom_package=com.example.translationappg
 PROPS
 
-# Sources that compile: src/main/java less the files listed in build/left-out.txt.
-rm -rf "$t/main-java"; cp -r "$base/src/main/java" "$t/main-java"
-{ grep -vE '^\s*(#|$)' "$base/build/left-out.txt" || true; } | while read -r p; do rm -rf "$t/main-java/$p"; done

@@ -8,13 +8,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 
 @RunWith(RobolectricTestRunner::class)
-// Until ApplicationClass compiles (see build/left-out.txt).
-@Config(application = android.app.Application::class)
 class BindingsInflateTest {
     // Every binding class in the build (those left out have no class file) inflates its layout and
     // finds each view it binds.

@@ -10,11 +10,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-// Until ApplicationClass compiles (see build/left-out.txt).
-@Config(application = android.app.Application::class)
 class FullscreenTextTest {
     @Test
     fun showsTheGivenTextInLandscape() {

@@ -18,11 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 // Through the database and repositories until the view models compile (they need TransAppUtils).
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class TranslationDatabaseTest {
     private val db = TransTranslationDB.getDatabase(RuntimeEnvironment.getApplication())
     private val en = TransLanguageModel("English", "en", 0, "en-US", true)

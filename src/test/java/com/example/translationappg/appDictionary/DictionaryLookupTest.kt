@@ -11,11 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-// Until ApplicationClass compiles (see build/left-out.txt).
-@Config(application = android.app.Application::class)
 class DictionaryLookupTest {
     private class FakeView : TransDictionarContract.View {
         @Volatile var data: Example? = null

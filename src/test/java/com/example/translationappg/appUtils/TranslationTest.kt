@@ -7,12 +7,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import translationserver.TranslationServer
 
 @RunWith(RobolectricTestRunner::class)
-// Until ApplicationClass compiles (see build/left-out.txt).
-@Config(application = android.app.Application::class)
 class TranslationTest {
     /** Runs startTranslation against the stand-in server; the outcome as seen on the main thread. */
     private fun translate(from: String, to: String, text: String): String {
