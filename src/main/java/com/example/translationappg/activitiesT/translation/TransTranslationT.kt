@@ -326,12 +326,13 @@ class TransTranslationT : AppCompatActivity() {
 
             // After one second the camera text is only placed in the box. No translation is
             // started.
+            val cameraExtracedText = TransAppUtils.getInstance().getCameraExtracedText()
             Handler().postDelayed({
                 val bundleTranslationRequestType = Bundle()
                 bundleTranslationRequestType.putString("from", "camera")
                 TransAppUtils.getInstance().logEvent("Translation_Request", bundleTranslationRequestType)
 
-                binding.enterText.setText(TransAppUtils.getInstance().getCameraExtracedText())
+                binding.enterText.setText(cameraExtracedText)
             }, 1000)
         } else {
             val cameraText = this.intent.extras?.getString("camera_text", "")
