@@ -201,7 +201,7 @@ class TransConversationT : AppCompatActivity() {
                     TransAppUtils.getInstance().logEvent("User_Updated_and_saved_conv", null)
                     TransAppUtils.getInstance().showToast(this, "Conversation Updated")
                     conversationViewModel.updateReturnedVal.value = -2
-                } else
+                } else if (it != -2)
                     TransAppUtils.getInstance().showToast(this, "Failed to update conversation")
             }
         }

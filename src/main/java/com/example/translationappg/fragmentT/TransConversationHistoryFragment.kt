@@ -87,7 +87,7 @@ class TransConversationHistoryFragment(internal val context: Context) : Fragment
                 requireActivity().finish()
 
             } else {
-                TransAppUtils.getInstance().showSnackbar(mView.findViewById<View>(R.id.parent_starred_hist) as ConstraintLayout, context)
+                TransAppUtils.getInstance().showSnackbar(mView.findViewById<View>(R.id.parent_conv_his) as ConstraintLayout, context)
             }
         }
 

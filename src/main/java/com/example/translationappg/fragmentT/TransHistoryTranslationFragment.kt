@@ -84,7 +84,7 @@ class TransHistoryTranslationFragment(internal val context: Context) : Fragment(
                 requireActivity().finish()
             } else {
                 TransAppUtils.getInstance()
-                    .showSnackbar(mView.findViewById(R.id.parent_starred_hist), context)
+                    .showSnackbar(mView.findViewById(R.id.parent_translation_hist), context)
             }
 
         })
