@@ -8,11 +8,10 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import com.example.translationappg.activitiesT.ScreenWait.texts
 import com.example.translationappg.activitiesT.TranlationSettingT
 import com.example.translationappg.activitiesT.TransConversationT
 import com.example.translationappg.activitiesT.TransDashboardT
@@ -54,10 +53,6 @@ class DashboardTest {
         .also { shadowOf(Looper.getMainLooper()).idle() }
 
     private fun TransDashboardT.next() = shadowOf(this).nextStartedActivity
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else listOfNotNull((v as? TextView)?.text?.toString())
 
     @Test
     fun eachTileOpensItsScreen() {

@@ -1,6 +1,5 @@
 package com.example.translationappg.activitiesT
 
-import android.os.Looper
 import android.view.View
 import com.example.translationappg.appDictionary.TransDictionaryApi
 import dictionaryserver.DictionaryServer
@@ -12,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -25,13 +23,6 @@ class DictionaryScreenTest {
         TransDictionaryApi.retrofit = null // the client keeps the base URL it was built with
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun search(activity: TransDictionaryT, word: String) {
         activity.binding.searchEt.setText(word)
@@ -44,10 +35,10 @@ class DictionaryScreenTest {
         val first = Robolectric.buildActivity(TransDictionaryT::class.java).setup()
         val screen = first.get()
         search(screen, "happy")
-        waitFor { screen.binding.prog.visibility == View.GONE }
+        ScreenWait.until("dictionary answer") { screen.binding.prog.visibility == View.GONE }
         assertEquals("cheerful, joyful, content, fortunate, ", screen.binding.meaningTv.text.toString())
         search(screen, "qwertyuiop")
-        waitFor { screen.binding.prog.visibility == View.GONE }
+        ScreenWait.until("dictionary answer") { screen.binding.prog.visibility == View.GONE }
         assertEquals(notFound, screen.binding.meaningTv.text.toString())
         first.pause().stop().destroy()
 
@@ -63,7 +54,7 @@ class DictionaryScreenTest {
         System.setProperty("dictionary.base.url", "http://127.0.0.1:$port/api/v1/dicservice.json/")
         val screen = Robolectric.buildActivity(TransDictionaryT::class.java).setup().get()
         search(screen, "happy")
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        ScreenWait.until("dictionary answer") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Network error!", ShadowToast.getTextOfLatestToast())
         assertEquals(notFound, screen.binding.meaningTv.text.toString())
     }

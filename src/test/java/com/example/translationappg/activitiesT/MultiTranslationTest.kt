@@ -1,6 +1,5 @@
 package com.example.translationappg.activitiesT
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -21,13 +20,6 @@ import translationserver.TranslationServer
 
 @RunWith(RobolectricTestRunner::class)
 class MultiTranslationTest {
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** The rows the list shows, each read by [text]. */
     private fun rows(list: RecyclerView, text: (View) -> String): List<String> {
@@ -51,7 +43,7 @@ class MultiTranslationTest {
         val all = list.adapter!!.itemCount
         for (query in listOf("span", "fren")) {
             chooser.findViewById<EditText>(R.id.search_lang_et).setText(query)
-            waitFor { list.adapter!!.itemCount < all }
+            ScreenWait.until("multi translation list") { list.adapter!!.itemCount < all }
             assertTrue(list.names().all { it.lowercase().contains(query) })
             list.getChildAt(0).performClick()
         }
@@ -68,7 +60,7 @@ class MultiTranslationTest {
         screen.findViewById<EditText>(R.id.inputText).setText("Hello my friend")
         screen.findViewById<View>(R.id.translateBtn).performClick()
         val results = screen.findViewById<RecyclerView>(R.id.resultsRv)
-        waitFor { results.adapter!!.itemCount == 2 }
+        ScreenWait.until("multi translation list") { results.adapter!!.itemCount == 2 }
         assertEquals(listOf("Spanish: Hola mi amigo", "French: Bonjour mon ami"), rows(results) {
             it.findViewById<TextView>(R.id.toText).text.toString() + ": " +
                 it.findViewById<TextView>(R.id.translated_text).text

@@ -35,13 +35,6 @@ class ObjectTranslationTest {
         TransAppUtils.getInstance().translationDstLang = null
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun image(name: String, colour: Int): Uri {
         val file = File(app.cacheDir, name)
@@ -62,7 +55,7 @@ class ObjectTranslationTest {
     private fun openDetails(screen: TransObjectTranslationT): TransObjectDetailsActivityT {
         val details = shadowOf(screen).nextStartedActivity
         val activity = Robolectric.buildActivity(TransObjectDetailsActivityT::class.java, details).setup().get()
-        waitFor { activity.binding.translatedObjectText.text.isNotEmpty() }
+        ScreenWait.until("object label and translation") { activity.binding.translatedObjectText.text.isNotEmpty() }
         return activity
     }
 
@@ -91,10 +84,10 @@ class ObjectTranslationTest {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.search_lang_et).setText("French")
         val rows = dialog.findViewById<RecyclerView>(R.id.langs_rv)
-        waitFor { rows.adapter!!.itemCount == 1 }
+        ScreenWait.until("object label and translation") { rows.adapter!!.itemCount == 1 }
         rows.measure(0, 0); rows.layout(0, 0, 1000, 1000)
         rows.getChildAt(0).performClick()
-        waitFor { red.binding.translatedObjectText.text.toString() == "Rouge" }
+        ScreenWait.until("object label and translation") { red.binding.translatedObjectText.text.toString() == "Rouge" }
         assertEquals("French = Red = Rouge", "${red.binding.dstLang.text} = ${labelAndTranslation(red)}")
         red.binding.copyBtn.performClick()
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.example.translationappg.R
 import com.example.translationappg.appDatabase.TransTranslationRepo
@@ -14,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Waits for the screens of the conversation and history tests: Room and the translation answer off the main thread. */
+/** Waits for the screens under test: Room, the stand-in servers and the labeller answer off the main thread. */
 object ScreenWait {
     /**
      * TransAppUtils keeps one translation repository, so its Room lists outlive a test; Robolectric
@@ -33,6 +34,13 @@ object ScreenWait {
             Thread.sleep(10)
         }
         throw AssertionError("never: $what")
+    }
+
+    /** The value of a LiveData once ok() holds. */
+    fun <T> LiveData<T>.await(ok: (T) -> Boolean): T {
+        observeForever {}
+        until("live data") { value?.let(ok) == true }
+        return value!!
     }
 
     fun texts(v: View): List<String> = when (v) {

@@ -13,9 +13,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.example.translationappg.R
+import com.example.translationappg.activitiesT.ScreenWait
+import com.example.translationappg.activitiesT.ScreenWait.await
+import com.example.translationappg.activitiesT.ScreenWait.until
 import com.example.translationappg.ViewModelsT.TransHistoryViewModel
 import com.example.translationappg.activitiesT.TransConversationT
 import com.example.translationappg.activitiesT.TransDictionaryT
@@ -49,22 +51,8 @@ class TranslatorScreenTest {
         TransAppUtils.instance.translationSrcLang = null
         TransAppUtils.instance.translationDstLang = null
         TransAppUtils.instance.resetStarredAndTranslationItem()
+        ScreenWait.freshTranslationLists()
         TransAppUtils.instance.cameraExtracedText = ""
-    }
-
-    private fun waitFor(what: String, ok: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (ok()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("never: $what")
-    }
-
-    private fun <T> LiveData<T>.await(ok: (T) -> Boolean): T {
-        observeForever {}
-        waitFor("live data") { value?.let(ok) == true }
-        return value!!
     }
 
     private fun open() = Robolectric.buildActivity(TransTranslationT::class.java).setup().get()
@@ -72,7 +60,7 @@ class TranslatorScreenTest {
     private fun translate(a: TransTranslationT, text: String) {
         a.binding.enterText.setText(text)
         a.binding.translateBtn.performClick()
-        waitFor("translation done") { a.binding.shimmerView.visibility == View.GONE }
+        until("translation done") { a.binding.shimmerView.visibility == View.GONE }
     }
 
     @Test
@@ -129,7 +117,7 @@ class TranslatorScreenTest {
             if (recent != null) assertEquals(recent, dialog.findViewById<TextView>(R.id.recent_lang_one).text.toString())
             dialog.findViewById<EditText>(R.id.search_lang_et).setText(search)
             val list = dialog.findViewById<RecyclerView>(R.id.langs_rv)
-            waitFor("search narrows") { list.adapter!!.itemCount == 1 }
+            until("search narrows") { list.adapter!!.itemCount == 1 }
             list.measure(0, 0); list.layout(0, 0, 1000, 1000)
             list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             assertFalse(dialog.isShowing)
