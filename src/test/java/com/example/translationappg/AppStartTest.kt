@@ -1,7 +1,10 @@
 package com.example.translationappg
 
 import android.app.Activity
+import android.app.Notification
 import android.app.NotificationManager
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -13,13 +16,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.translationappg.activitiesT.SelectLanguageOnStart
 import com.example.translationappg.activitiesT.TransDashboardT
+import com.example.translationappg.activitiesT.TransSplashT
 import com.example.translationappg.activitiesT.translation.TransTranslationT
 import com.example.translationappg.appUtils.TransAppUtils
+import com.example.translationappg.data.services.CopyDetectService
 import com.preference.PowerPreference
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,6 +104,33 @@ class AppStartTest {
         assertEquals("Spanish", translator.findViewById<TextView>(R.id.src_lang).text.toString())
 
         assertEquals(TransDashboardT::class.java.name, startFromSplash().component!!.className)
+    }
+
+    @Test
+    fun theDashboardStartsCopyDetection_eachCopyPostsANotificationThatOpensTheSplash() {
+        PowerPreference.getDefaultFile().putBoolean("isUserFirstTime", false)
+        val dashboard = open<TransDashboardT>(startFromSplash())
+        val started = shadowOf(dashboard).nextStartedService
+        assertEquals(CopyDetectService::class.java.name, started.component!!.className)
+
+        val service = Robolectric.buildService(CopyDetectService::class.java, started).create().startCommand(0, 1)
+        val foreground = shadowOf(service.get()).lastForegroundNotification
+        assertFalse(shadowOf(service.get()).isForegroundStopped)
+        assertEquals("Detect when you copy something.", foreground.extras.getString(Notification.EXTRA_TEXT))
+
+        val clipboard = app.getSystemService(ClipboardManager::class.java)
+        val notifications = app.getSystemService(NotificationManager::class.java)
+        fun copied(text: String): Notification? {
+            notifications.cancel(0) // the user swipes the last one away
+            clipboard.setPrimaryClip(ClipData.newPlainText("copied", text))
+            return shadowOf(notifications).getNotification(0)
+        }
+        assertEquals("Tap to translate your text with our app.", copied("hello")!!.extras.getString(Notification.EXTRA_TEXT))
+        copied("good morning")!!.contentIntent.send()
+        assertEquals(TransSplashT::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        service.destroy()
+        assertNull(copied("goodbye"))
     }
 
     @Test

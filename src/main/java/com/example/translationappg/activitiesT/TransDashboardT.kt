@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import com.example.translationappg.R
 import com.example.translationappg.activitiesT.multiTranslation.MultiTranslationActivity
@@ -20,6 +21,7 @@ import com.example.translationappg.adsT.callbacks.InterCallback
 import com.example.translationappg.adsT.callbacks.NativeCallback
 import com.example.translationappg.appUtils.ShowRatingAndroidDialog
 import com.example.translationappg.appUtils.TransAppUtils
+import com.example.translationappg.data.services.CopyDetectService
 import com.example.translationappg.databinding.TransActivityDashboardBinding
 import com.example.translationappg.fragmentT.BottomSheetFragment
 import com.gun0912.tedpermission.PermissionListener
@@ -34,6 +36,7 @@ class TransDashboardT : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = TransActivityDashboardBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
+        ContextCompat.startForegroundService(this, Intent(this, CopyDetectService::class.java))
         isFromSelectLanguage = intent.getBooleanExtra("fromSelectLanguageScreen", false)
         loadNative()
         setListeners()
