@@ -22,10 +22,11 @@ class SelectMultipleLanguagesActivity : AppCompatActivity() {
     private fun initView() {
         binding.languageSelectionRv.layoutManager = LinearLayoutManager(this)
         binding.languageSelectionRv.adapter = languageListAdapter
-        // Restores the selection kept in the shared Constant field, so reopening the screen shows
-        // earlier choices. Null means nothing has been chosen yet.
+        // Restores a copy of the selection kept in the shared Constant field, so reopening the
+        // screen shows earlier choices and taps change the kept list only on Done. Null means
+        // nothing has been chosen yet.
         if (Constant.selectedMultiLanguagesList != null)
-            languageListAdapter.setSelectedList(Constant.selectedMultiLanguagesList!!)
+            languageListAdapter.setSelectedList(ArrayList(Constant.selectedMultiLanguagesList!!))
         binding.backImg.setOnClickListener {
             onBackPressed()
         }

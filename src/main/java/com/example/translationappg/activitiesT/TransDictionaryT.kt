@@ -240,6 +240,8 @@ class TransDictionaryT : AppCompatActivity(), TransDictionarContract.View {
 
     override fun updateUiError(errorMessage: String) {
         Log.d("checking",errorMessage)
+        binding.prog.visibility=View.GONE
+        binding.searchView.visibility=View.VISIBLE
         binding.writeLayout.visibility=View.GONE
         binding.meaningTv.visibility=View.VISIBLE
         binding.meaningTv.text="Could not find relevant result, please try again"

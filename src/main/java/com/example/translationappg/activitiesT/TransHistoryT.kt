@@ -169,7 +169,7 @@ class TransHistoryT : AppCompatActivity() {
         historyViewModel!!.allTranslations?.observe(this) { translateEntities ->
             haveHistory = !translateEntities.isNullOrEmpty()
             if (haveHistory) {
-                if (binding!!. viewPager!!.currentItem == 1) {
+                if (binding!!. viewPager!!.currentItem == 0) {
                     binding!!. clearHistory!!.visibility = View.VISIBLE
                     return@observe
                 }

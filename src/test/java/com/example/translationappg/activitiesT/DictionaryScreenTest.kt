@@ -57,5 +57,8 @@ class DictionaryScreenTest {
         ScreenWait.until("dictionary answer") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Network error!", ShadowToast.getTextOfLatestToast())
         assertEquals(notFound, screen.binding.meaningTv.text.toString())
+        // The search is over: no progress, and the search button is back.
+        assertEquals(View.GONE, screen.binding.prog.visibility)
+        assertEquals(View.VISIBLE, screen.binding.searchView.visibility)
     }
 }

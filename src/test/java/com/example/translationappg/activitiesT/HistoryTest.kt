@@ -14,7 +14,6 @@ import com.example.translationappg.activitiesT.ScreenWait.row
 import com.example.translationappg.activitiesT.ScreenWait.texts
 import com.example.translationappg.activitiesT.ScreenWait.until
 import com.example.translationappg.activitiesT.translation.TransTranslationT
-import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -53,6 +52,8 @@ class HistoryTest {
         t.pause().stop()
 
         val h = Robolectric.buildActivity(TransHistoryT::class.java).setup().get()
+        // It opens on the translation tab, whose list Clear all clears.
+        until("clear all shown") { h.findViewById<View>(R.id.clear_history).visibility == View.VISIBLE }
         val list = h.findViewById<RecyclerView>(R.id.translation_hist_rv)
         val starred = h.findViewById<RecyclerView>(R.id.starred_rv)
         list.row("hola").findViewById<View>(R.id.add_fav).performClick()
@@ -70,8 +71,6 @@ class HistoryTest {
         yes()
         until("deleted") { "adiós" !in texts(list) }
         list.row("hola")
-        // The clear button shows on the translation tab once it is chosen again.
-        h.findViewById<TabLayout>(R.id.tabLayout).run { getTabAt(1)!!.select(); getTabAt(0)!!.select() }
         h.findViewById<View>(R.id.clear_history).performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         until("cleared") { h.findViewById<View>(R.id.ad_and_no_trans).visibility == View.VISIBLE }

@@ -29,24 +29,29 @@ class MultiTranslationTest {
 
     private fun RecyclerView.names() = rows(this) { it.findViewById<TextView>(R.id.lang_name).text.toString() }
 
+    /** Opens the chooser from the multi screen and taps the first language each search shows. */
+    private fun choose(multi: MultiTranslationActivity, vararg searches: String): SelectMultipleLanguagesActivity {
+        multi.findViewById<View>(R.id.chooseLanguagesBtn).performClick()
+        val chooser = Robolectric.buildActivity(SelectMultipleLanguagesActivity::class.java,
+            shadowOf(multi).nextStartedActivity).setup().get()
+        val list = chooser.findViewById<RecyclerView>(R.id.languageSelectionRv)
+        val all = list.adapter!!.itemCount
+        for (query in searches) {
+            chooser.findViewById<EditText>(R.id.search_lang_et).setText(query)
+            ScreenWait.until("multi translation list") { list.adapter!!.itemCount < all }
+            assertTrue(list.names().all { it.lowercase().contains(query) })
+            list.getChildAt(0).performClick()
+        }
+        return chooser
+    }
+
     @Test
     fun chosenLanguagesEachGetTheTranslation_emptyTextRefused() {
         TranslationServer.start()
         Constant.selectedMultiLanguagesList = null
         TransAppUtils.getInstance().translationSrcLang = null // the default source, English
         val multi = Robolectric.buildActivity(MultiTranslationActivity::class.java).setup()
-        multi.get().findViewById<View>(R.id.chooseLanguagesBtn).performClick()
-
-        val chooser = Robolectric.buildActivity(SelectMultipleLanguagesActivity::class.java,
-            shadowOf(multi.get()).nextStartedActivity).setup().get()
-        val list = chooser.findViewById<RecyclerView>(R.id.languageSelectionRv)
-        val all = list.adapter!!.itemCount
-        for (query in listOf("span", "fren")) {
-            chooser.findViewById<EditText>(R.id.search_lang_et).setText(query)
-            ScreenWait.until("multi translation list") { list.adapter!!.itemCount < all }
-            assertTrue(list.names().all { it.lowercase().contains(query) })
-            list.getChildAt(0).performClick()
-        }
+        val chooser = choose(multi.get(), "span", "fren")
         chooser.findViewById<View>(R.id.done).performClick()
         assertTrue(chooser.isFinishing)
         assertEquals(listOf("Spanish", "French"), Constant.selectedMultiLanguagesList!!.map { it.name })
@@ -65,5 +70,11 @@ class MultiTranslationTest {
             it.findViewById<TextView>(R.id.toText).text.toString() + ": " +
                 it.findViewById<TextView>(R.id.translated_text).text
         })
+
+        // Reopened, French off and Russian on, then back: the earlier choice stays.
+        choose(screen, "fren", "russ").onBackPressed()
+        multi.pause().resume()
+        assertEquals(listOf("Spanish", "French"), Constant.selectedMultiLanguagesList!!.map { it.name })
+        assertEquals(2, screen.findViewById<RecyclerView>(R.id.selectedLanguagesRv).adapter!!.itemCount)
     }
 }
