@@ -58,6 +58,10 @@ class DashboardTest {
     fun eachTileOpensItsScreen() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val d = dashboard()
+        // The scanner needs the camera: without that permission the camera tile asks for it first.
+        d.findViewById<View>(R.id.camera_layout).performClick()
+        assertEquals(listOf(Manifest.permission.CAMERA), d.next().getStringArrayExtra("permissions")!!.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val tiles = listOf(
             R.id.translator_layout to TransTranslationT::class.java,
             R.id.camera_layout to ScanActivity::class.java,

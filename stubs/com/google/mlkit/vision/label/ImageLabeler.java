@@ -34,6 +34,10 @@ public class ImageLabeler {
     return Tasks.call(WORKER, () -> label(image.readBitmap()));
   }
 
+  /** Releases the labeller; with no model loaded there is nothing to free. */
+  public void close() {
+  }
+
   private static List<ImageLabel> label(Bitmap bitmap) {
     int width = bitmap.getWidth();
     int height = bitmap.getHeight();

@@ -78,8 +78,8 @@ class SelectLanguageOnStart : AppCompatActivity() {
             object : KeyboardVisibilityEventListener {
                 override fun onVisibilityChanged(isOpen: Boolean) {
                     // An open keyboard always hides the ad area. On close it reappears only when a
-                    // native ad has loaded. isAdLoaded is set only by the native callback, so on
-                    // the banner path the area stays hidden after the keyboard closes.
+                    // native ad has loaded, or on the banner path, where a failed banner hides its
+                    // own frame.
                     isKeyboardOpen = if (isOpen) {
                         binding?.adLayout?.visibility = View.GONE
                         true
@@ -102,6 +102,7 @@ class SelectLanguageOnStart : AppCompatActivity() {
         // An ad id containing "am_banner" (case-sensitive) loads an adaptive banner into
         // bannerFrame instead of a native ad.
         if (AdsConstance.language_native.contains("am_banner",false)) {
+            isAdLoaded = true
             binding!!.bannerFrame.visibility = View.VISIBLE
             CollapasableBannerAm.loadAdmobAdaptiveBanner(this, binding!!.bannerFrame,
                 AdsConstance.language_native

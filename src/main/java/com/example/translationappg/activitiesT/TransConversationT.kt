@@ -308,9 +308,6 @@ class TransConversationT : AppCompatActivity() {
         }
 
         binding.top.backButton.setOnClickListener {
-            // The conversation is saved first, because onBackPressed is overridden to hand off to
-            // the finish interstitial.
-            saveConvo()
             onBackPressed()
         }
 
@@ -409,7 +406,7 @@ class TransConversationT : AppCompatActivity() {
 
     private fun startSrcSpeachInput() {
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.EXTRA_SUPPORTED_LANGUAGES)
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, conversationViewModel.srcLang.value?.locale)
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Say something!")
         // Each of the three speech timing extras is set to 7000 ms.
@@ -430,7 +427,7 @@ class TransConversationT : AppCompatActivity() {
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         intent.putExtra(
             RecognizerIntent.EXTRA_LANGUAGE_MODEL,
-            RecognizerIntent.EXTRA_SUPPORTED_LANGUAGES
+            RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
         )
         intent.putExtra(
             RecognizerIntent.EXTRA_LANGUAGE,
@@ -583,6 +580,9 @@ class TransConversationT : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
+        // The toolbar's back and the system back both come here, so either saves the conversation
+        // before the finish interstitial.
+        saveConvo()
         Ads.showFinishInterstitial(this, AdsConstance.fragment_5_back_inter, true)
     }
 

@@ -89,7 +89,7 @@ class TransDashboardT : AppCompatActivity() {
         }
 
         binding.mainContent.findViewById<CardView>(R.id.history_layout).setOnClickListener {
-            TransAppUtils.getInstance().logEvent("dashboard_translator_btn", null)
+            TransAppUtils.getInstance().logEvent("dashboard_history_btn", null)
             openHistory()
         }
 
@@ -227,6 +227,7 @@ class TransDashboardT : AppCompatActivity() {
                 "Please grant camera permission to capture image",
             )
             .setPermissions(
+                Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
             )

@@ -19,7 +19,6 @@ import com.example.translationappg.appUtils.TransAppUtils
 import com.example.translationappg.appUtils.TransZoomOutPageTransformer
 import com.example.translationappg.databinding.TransActivityHistoryBinding
 import com.example.translationappg.fragmentT.TransConversationHistoryFragment
-import java.util.Collections
 
 class TransHistoryT : AppCompatActivity() {
     private lateinit var  historyPagerAdapter:TransHistoryPagerAdapterT
@@ -136,12 +135,11 @@ class TransHistoryT : AppCompatActivity() {
             haveConvHistory = !convEntity.isNullOrEmpty()
             if (!convEntity.isNullOrEmpty())
             {
-                allConversations = convEntity
+                // A reversed copy: convEntity itself is shared with later observers, such as the
+                // next one after the screen is recreated.
+                allConversations = convEntity.reversed()
                 // haveStars is reset on each emission, so it reflects only the current list.
                 haveStars = false
-                // Collections.reverse works in place, so allConversations and convEntity are the
-                // same list, now in reversed order.
-                Collections.reverse( allConversations)
                 for (convEntity in  allConversations!!) {
                     if (convEntity.isFav == 1L) {
                         haveStars = true

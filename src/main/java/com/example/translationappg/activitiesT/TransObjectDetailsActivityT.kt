@@ -212,6 +212,8 @@ class TransObjectDetailsActivityT : AppCompatActivity() {
             .addOnFailureListener { e ->
                 Toast.makeText(this, "Oops! There is an issue try again.", Toast.LENGTH_SHORT).show()
             }
+            // One labeler per image; it is released once its result is in.
+            .addOnCompleteListener { labeler.close() }
     }
 
     internal fun translateText() {

@@ -146,15 +146,16 @@ class TransSplashT : AppCompatActivity() {
 
     /**
      * If the high priority ad did not load, this reloads from all_app_open_id and shows the ad
-     * when that call returns, whether or not it loaded.
+     * when that call returns, whether or not it loaded. The flow counts as started from the
+     * reload on, so the timer does not start it again.
      */
     fun checkAppOpen(it: Boolean) {
         if (it) {
             appOpenShown = true
             showAppOpen()
         } else {
+            appOpenShown = true
             AppOpenAds.loadAd(this, AdsConstance.all_app_open_id) {
-                appOpenShown = true
                 showAppOpen()
             }
         }
@@ -190,6 +191,9 @@ class TransSplashT : AppCompatActivity() {
             showAppOpen()
             AdmobInterstitialAds.loadAd(this)
         } else {
+            // The flow counts as started from the first fallback load on, so the timer does not
+            // start it again while a load is pending.
+            appOpenInterShown = true
             AdmobInterstitialAds.loadAd(this, AdsConstance.high_inter_for_open_id, true) {
                 if (it) {
                     appOpenInterShown = true
@@ -361,10 +365,12 @@ class TransSplashT : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        // The billing processor is released before the activity itself is torn down.
+        // The billing processor and the start timer are released before the activity itself is
+        // torn down.
         bp?.let {
             it.release()
         }
+        timer?.cancel()
         super.onDestroy()
     }
 

@@ -105,7 +105,9 @@ class TransChooseLanguageAdapterT: RecyclerView.Adapter<TransChooseLanguageAdapt
                 // A null constraint becomes the text "null", so only an empty one restores the
                 // full list.
                 val charString = constraint.toString()
-                filteredLangs = if (charString.isEmpty()) {
+                // This runs on a worker thread, so the shown list is left alone until
+                // publishResults swaps it on the main thread.
+                val results = if (charString.isEmpty()) {
                     TransLanguages().languages
                 } else {
                     val filteredList = ArrayList<TransLanguageModel>()
@@ -119,9 +121,7 @@ class TransChooseLanguageAdapterT: RecyclerView.Adapter<TransChooseLanguageAdapt
                     filteredList
                 }
                 val filterResults = FilterResults()
-                // filteredLangs is already set here; publishResults assigns the same list again
-                // and redraws.
-                filterResults.values = filteredLangs
+                filterResults.values = results
                 return filterResults
             }
 

@@ -41,6 +41,11 @@ class TransConversationAdapterT(
 
     private var data: List<TransConversationModel> = emptyList()
     private var tts: TextToSpeech? = null
+    /**
+     * The finish callback of the utterance that tts is playing. stopTTS calls it, so a row whose
+     * speech is cut off goes back to its play state.
+     */
+    private var finishTts: FinishTts? = null
 
 
     /**
@@ -123,6 +128,8 @@ class TransConversationAdapterT(
      */
     private fun sourceSpeak(leftViewHolder: LeftViewHolder, position: Int) {
         if (playCheck) {
+            // A right row still speaking is stopped first, while its own flag still says so.
+            stopTTS()
             playCheck = false
             leftViewHolder.speak.setImageResource(R.drawable.ic_pause_button)
             leftViewHolder.waveViewLeft.visibility = View.INVISIBLE
@@ -134,8 +141,8 @@ class TransConversationAdapterT(
                 data[position].dstLAng.code,
                 object : FinishTts {
                     override fun onFinish() {
-                        // Skips the reset when the user has already stopped playback, since that
-                        // set the flag back to true.
+                        // Skips the reset when playback has already ended, since that set the
+                        // flag back to true.
                         if (!playCheck) {
                             playCheck = true
                             // Utterance progress callbacks arrive off the main thread, so the view
@@ -151,9 +158,11 @@ class TransConversationAdapterT(
                     }
                 })
         } else {
+            // Stopped before the flag is reset, so the left row that is speaking, which may not be
+            // this one, goes back to its play state too.
+            stopTTS()
             playCheck = true
             leftViewHolder.speak.setImageResource(R.drawable.ic_play_button_incomming)
-            stopTTS()
             leftViewHolder.waveViewLeft.visibility = View.VISIBLE
             leftViewHolder.waveAnimationLeft.visibility = View.INVISIBLE
         }
@@ -161,6 +170,7 @@ class TransConversationAdapterT(
 
     private fun destinationSpeak(rightViewHolder: RightViewHolder, position: Int) {
         if (playCheck2) {
+            stopTTS()
             playCheck2 = false
             rightViewHolder.speak.setImageResource(R.drawable.ic_pause_button_right)
             // Right rows speak the translated text with the source language code.
@@ -186,9 +196,9 @@ class TransConversationAdapterT(
             rightViewHolder.waveAnimation.visibility = View.VISIBLE
 
         } else {
+            stopTTS()
             playCheck2 = true
             rightViewHolder.speak.setImageResource(R.drawable.ic_play_button)
-            stopTTS()
             rightViewHolder.waveView.visibility = View.VISIBLE
             rightViewHolder.waveAnimation.visibility = View.GONE
         }
@@ -244,7 +254,7 @@ class TransConversationAdapterT(
 
     // Declaring FinishTts interface
     interface FinishTts {
-        // called when the Text To Speech finishes speaking
+        // called when the Text To Speech finishes speaking, fails or is stopped
         fun onFinish()
     }
 
@@ -254,14 +264,16 @@ class TransConversationAdapterT(
         stopTTS()
 
         // Builds a fresh engine on every call. Initialisation finishes later, so language, speech
-        // and listener are set only inside the success branch.
-        tts = TextToSpeech(context) { i: Int ->
+        // and listener are set only inside the success branch, on this call's own engine even if
+        // a newer one has replaced it in tts by then.
+        var engine: TextToSpeech? = null
+        engine = TextToSpeech(context) { i: Int ->
             if (i == TextToSpeech.SUCCESS) {
-                tts?.language = Locale(languageCode)
+                engine?.language = Locale(languageCode)
                 // Progress callbacks are reported only for an utterance that has an id.
                 // QUEUE_FLUSH drops anything still queued on this engine.
-                tts?.speak(text, TextToSpeech.QUEUE_FLUSH, null, "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED")
-                tts?.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
+                engine?.speak(text, TextToSpeech.QUEUE_FLUSH, null, "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED")
+                engine?.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
                     override fun onStart(utteranceId: String?) {
                     }
 
@@ -270,6 +282,7 @@ class TransConversationAdapterT(
                     }
 
                     override fun onError(utteranceId: String?) {
+                        callback.onFinish()
                     }
                 })
 
@@ -278,13 +291,18 @@ class TransConversationAdapterT(
                 Log.e("TTS", "Initilization Failed")
             }
         }
+        tts = engine
+        finishTts = callback
     }
 
-    // stops the current text to speech and drops it
+    // stops the current text to speech, ends its row's playback and releases the engine
     private fun stopTTS() {
+        finishTts?.onFinish()
+        finishTts = null
         // Dropping the reference means the next speakText creates a new engine.
         if (tts != null) {
             tts!!.stop()
+            tts!!.shutdown()
             tts = null
         }
     }

@@ -47,14 +47,14 @@ class TransHistoryPagerAdapterT(val context: Context, val fragmentManager: Fragm
     override fun getItem(position: Int): Fragment {
         return when (position) {
             0 -> {
-                TransHistoryTranslationFragment(context)
+                TransHistoryTranslationFragment()
             }
             1 -> {
-                TransStarredFragment(context)
+                TransStarredFragment()
             }
 
             2 -> {
-                TransConversationHistoryFragment(context)
+                TransConversationHistoryFragment()
             }
             else -> {
                 Fragment()

@@ -7,7 +7,8 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 
 /**
- * Any entity change needs a higher version, and the builder registers no migrations.
+ * Any entity change needs a higher version. The builder registers no migrations, so a database
+ * of an older version is dropped and created again.
  */
 @Database(entities = [TransTranslationEntity::class, TransConversationEntity::class], version = 2)
 @TypeConverters(Converters::class)
@@ -24,12 +25,14 @@ abstract class TransTranslationDB: RoomDatabase() {
 
         fun getDatabase(context: Context): TransTranslationDB {
             return INSTANCE ?: synchronized(this) {
+                // Another thread may have built it while this one waited for the lock.
+                INSTANCE?.let { return it }
                 // Uses applicationContext so the singleton never holds an Activity.
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
                     TransTranslationDB::class.java,
                     "translation_db"
-                ).build()
+                ).fallbackToDestructiveMigration().build()
                 INSTANCE = instance
                 instance
             }

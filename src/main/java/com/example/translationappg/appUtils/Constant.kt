@@ -92,6 +92,7 @@ object Constant {
                 })
                 .setDeniedMessage("Please grant camera permission to capture image")
                 .setPermissions(
+                        Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )

@@ -32,7 +32,9 @@ import com.example.translationappg.appDatabase.TransConversationEntity
 import com.example.translationappg.appInterfaces.TransOnSavedConversationItemOptions
 import com.example.translationappg.appUtils.TransAppUtils
 
-class TransConversationHistoryFragment(internal val context: Context) : Fragment() {
+class TransConversationHistoryFragment : Fragment() {
+    /** The host activity; a no-argument constructor lets Android restore this fragment. */
+    internal val context: Context get() = requireContext()
     private var pos = -1
     val conversationViewModel: TransConversationViewmodel by viewModels()
     private var allConversations: List<TransConversationEntity>? = null
@@ -156,22 +158,22 @@ class TransConversationHistoryFragment(internal val context: Context) : Fragment
         if (activity != null) {
             val allConversations = conversationViewModel.allConversations
             if (allConversations != null) {
-                // The activity is the lifecycle owner here, not viewLifecycleOwner. Updates keep
-                // arriving while the activity is started, even after this fragment's view is gone,
-                // and the lambda still holds that view.
+                // The view is the lifecycle owner, so updates stop with this view and each new view
+                // gets its own observer.
                 allConversations.observe(
-                    requireActivity()
+                    viewLifecycleOwner
                 ) { conversationDBEntities: List<TransConversationEntity>? ->
                     if (conversationDBEntities != null && conversationDBEntities.isNotEmpty()) {
                         view.findViewById<RecyclerView>(R.id.saved_conversation_rv).visibility =
                             View.VISIBLE
                         view.findViewById<ConstraintLayout>(R.id.ad_and_no_conv).visibility =
                             View.GONE
-                        // newest conversations first
-                        java.util.Collections.reverse(conversationDBEntities)
-                        this@TransConversationHistoryFragment.allConversations = conversationDBEntities
+                        // newest conversations first, in a copy: the delivered list is shared with
+                        // later observers
+                        val newestFirst = conversationDBEntities.reversed()
+                        this@TransConversationHistoryFragment.allConversations = newestFirst
                         // Passing false shows the full list rather than only the favourites.
-                        getStarConversations(conversationDBEntities, false)
+                        getStarConversations(newestFirst, false)
                     } else {
                         view.findViewById<RecyclerView>(R.id.saved_conversation_rv).visibility =
                             View.GONE

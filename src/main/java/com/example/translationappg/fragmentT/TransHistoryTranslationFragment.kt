@@ -23,10 +23,11 @@ import com.example.translationappg.adsT.callbacks.InterCallback
 import com.example.translationappg.appDatabase.TransTranslationEntity
 import com.example.translationappg.appInterfaces.TransTranslationHistoryItemCallbacks
 import com.example.translationappg.appUtils.TransAppUtils
-import java.util.Collections
 
-class TransHistoryTranslationFragment(internal val context: Context) : Fragment(),
+class TransHistoryTranslationFragment : Fragment(),
     TransTranslationHistoryItemCallbacks {
+    /** The host activity; a no-argument constructor lets Android restore this fragment. */
+    internal val context: Context get() = requireContext()
 
     private lateinit var mView: View
     val historyViewModel: TransHistoryViewModel by viewModels()
@@ -51,17 +52,15 @@ class TransHistoryTranslationFragment(internal val context: Context) : Fragment(
         view.findViewById<RecyclerView>(R.id.translation_hist_rv).adapter = adapter
 
         activity?.let {
-            // The activity is the lifecycle owner, so updates keep arriving while the activity
-            // lives, not just while this view exists.
-            historyViewModel?.allTranslations?.observe(it) { translation ->
+            // The view is the lifecycle owner, so updates arrive only while this view exists.
+            historyViewModel?.allTranslations?.observe(viewLifecycleOwner) { translation ->
                 if (translation != null && !translation.isEmpty()) {
                     view.findViewById<RecyclerView>(R.id.translation_hist_rv).visibility =
                         View.VISIBLE
                     view.findViewById<ConstraintLayout>(R.id.ad_and_no_trans).visibility = View.GONE
-                    // Reverses the emitted list in place before display, so [a, b, c] is shown as
-                    // c, b, a.
-                    Collections.reverse(translation)
-                    adapter.setTranslations(translation)
+                    // Shows a reversed copy of the emitted list, so [a, b, c] is shown as c, b, a
+                    // and the list that other observers get keeps its order.
+                    adapter.setTranslations(translation.reversed())
                     shouldShowAd = false
                 } else {
                     view.findViewById<RecyclerView>(R.id.translation_hist_rv).visibility = View.GONE

@@ -24,10 +24,11 @@ import com.example.translationappg.adsT.callbacks.InterCallback
 import com.example.translationappg.appInterfaces.TransTranslationHistoryItemCallbacks
 import com.example.translationappg.appUtils.TransAppUtils
 
-import java.util.Collections
 
-class TransStarredFragment(internal val context: Context) : Fragment(),
+class TransStarredFragment : Fragment(),
     TransTranslationHistoryItemCallbacks {
+    /** The host activity; a no-argument constructor lets Android restore this fragment. */
+    internal val context: Context get() = requireContext()
 
 
     private val historyViewModel by viewModels<TransHistoryViewModel>()
@@ -57,10 +58,10 @@ class TransStarredFragment(internal val context: Context) : Fragment(),
         view.findViewById<RecyclerView>(R.id.starred_rv).adapter = starredAdapter
 
         activity?.let {
-            // The activity is the lifecycle owner, so this observer lives until the activity is
-            // destroyed, not the fragment's view. If starredTranslations is null, no observer is
-            // added and both views keep their layout visibility.
-            historyViewModel.starredTranslations?.observe(it) { starredList ->
+            // The view is the lifecycle owner, so this observer lives as long as this view. If
+            // starredTranslations is null, no observer is added and both views keep their layout
+            // visibility.
+            historyViewModel.starredTranslations?.observe(viewLifecycleOwner) { starredList ->
                 if (starredList != null && starredList.isNotEmpty()) {
                     (view.findViewById<RecyclerView>(R.id.starred_rv))
                         .visibility =
@@ -68,12 +69,11 @@ class TransStarredFragment(internal val context: Context) : Fragment(),
                     view.findViewById<ConstraintLayout>(R.id.ad_and_no_starred).visibility =
                         View.GONE
 
-                    // Reverses in place the list instance that LiveData delivered, not a copy, so
-                    // the adapter receives it in reverse of the order the view model emitted.
-                    Collections.reverse(starredList)
+                    // The adapter receives a reversed copy, in reverse of the order the view model
+                    // emitted; the delivered list, shared with other observers, is left as it is.
                     starredAdapter.setStarred(
 
-                        starredList
+                        starredList.reversed()
                     )
                 } else {
                     (view.findViewById<RecyclerView>(R.id.starred_rv))

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.example.translationappg.R
 import com.example.translationappg.ViewModelsT.TransConversationViewmodel
 import com.example.translationappg.activitiesT.ScreenWait.pick
@@ -21,6 +22,7 @@ import com.example.translationappg.activitiesT.ScreenWait.until
 import com.example.translationappg.appUtils.TransAppUtils
 import com.example.translationappg.fragmentT.TransConversationHistoryFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import translationserver.TranslationServer
 
@@ -50,6 +53,9 @@ class ConversationTest {
 
     private fun rv(a: Activity) = a.findViewById<RecyclerView>(R.id.conversation_rv)
     private fun lines(a: Activity) = rv(a).adapter!!.itemCount
+
+    /** A row's speak button; true while the row shows its speaking animation. */
+    private fun speaking(row: View) = row.findViewById<View>(R.id.waveLottieAnimation).visibility == View.VISIBLE
 
     @Test
     fun twoLineConversationIsSavedAndManagedInHistory() {
@@ -72,6 +78,14 @@ class ConversationTest {
         rv(a).row("yes")
         assertEquals(listOf("bon matin", "yes"), shadowOf(tts).spokenTextList.takeLast(2))
         assertEquals("en", shadowOf(tts).currentLanguage.language)
+        // Speaking a right row cuts off the left one, which goes back to play; its engine is shut down.
+        val left = rv(a).row("bon matin")
+        left.findViewById<View>(R.id.speak_left).performClick()
+        val leftEngine = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        assertTrue(speaking(left))
+        rv(a).row("yes").findViewById<View>(R.id.speak_right).performClick()
+        assertFalse(speaking(left))
+        assertTrue(shadowOf(leftEngine).isShutdown)
         a.findViewById<View>(R.id.backButton).performClick()
         until("saved") { ShadowToast.getTextOfLatestToast() == "Conversation Saved" }
         assertTrue(a.isFinishing)
@@ -89,8 +103,14 @@ class ConversationTest {
         until("cleared") { lines(a) == 0 }
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.ad_and_no_record).visibility)
         say(a, R.id.conv_src_mic, "goodbye")
-        rv(a).row("au revoir")
-        a.findViewById<View>(R.id.backButton).performClick()
+        say(a, R.id.conv_src_mic, "hello")
+        // A second left row tapped while the first speaks stops it, and the first goes back to play.
+        val first = rv(a).row("au revoir")
+        first.findViewById<View>(R.id.speak_left).performClick()
+        rv(a).row("bonjour").findViewById<View>(R.id.speak_left).performClick()
+        assertFalse(speaking(first))
+        // The system back saves too.
+        a.onBackPressed()
         until("second saved") { ShadowToast.shownToastCount() == 2 }
         c.pause().stop().destroy()
 
@@ -98,8 +118,13 @@ class ConversationTest {
         // filtered, opened (both lines), updated and deleted.
         val h = Robolectric.buildActivity(TransHistoryT::class.java, Intent(app, TransHistoryT::class.java).putExtra("tab", 2)).setup()
         val ha = h.get()
-        val list = ha.findViewById<RecyclerView>(R.id.saved_conversation_rv)
+        var list = ha.findViewById<RecyclerView>(R.id.saved_conversation_rv)
         until("two saved") { list.childCount == 2 }
+        // After a visit to the first tab the conversation tab's view is made again, in the same order.
+        val order = texts(list)
+        ha.findViewById<ViewPager>(R.id.viewPager).run { setCurrentItem(0, false); setCurrentItem(2, false) }
+        list = ha.findViewById(R.id.saved_conversation_rv)
+        until("same order") { texts(list) == order }
         list.getChildAt(1).findViewById<View>(R.id.rename_convo).performClick()
         ShadowDialog.getLatestDialog().run {
             findViewById<EditText>(R.id.conversation_name_tv).setText("Trip")
@@ -131,6 +156,11 @@ class ConversationTest {
         list.getChildAt(0).findViewById<View>(R.id.delete_convo).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         until("none left") { ha.findViewById<View>(R.id.ad_and_no_conv).visibility == View.VISIBLE }
+        // Croatian is heard as Croatian.
+        a = open().get()
+        pick(a, R.id.src_img_layout, "Croatian")
+        a.findViewById<View>(R.id.conv_src_mic).performClick()
+        assertEquals("hr-HR", shadowOf(a).nextStartedActivityForResult.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
         // Offline, "start a conversation" tells so.
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         ha.findViewById<View>(R.id.start_conversation).performClick()

@@ -70,6 +70,11 @@ class TransTranslationT : AppCompatActivity() {
      * nothing. It is set on successful translation and emptied by updateViewsOnClear.
      */
     private var currentItemDateTime = ""
+    /**
+     * The dateTime of the starred or history row being translated again. That row is deleted only
+     * once the new translation is saved, so a failed translation keeps it.
+     */
+    private var replacedItemDateTime = ""
 
     private var isEnableTBtn = false
     private var isKeyboardOpen = false
@@ -306,13 +311,13 @@ class TransTranslationT : AppCompatActivity() {
             // translateText reads this flag to save the new row as a favourite (flag 1) and to
             // show the filled star.
             TransAppUtils.isStarredItem = true
-            // Languages are set before translateText, which reads them from the view model. The
-            // old history row is then deleted by its dateTime, and translateText saves a fresh row
-            // with a new dateTime, so the item is replaced rather than duplicated.
+            // Languages are set before translateText, which reads them from the view model.
+            // translateText saves a fresh row with a new dateTime and then deletes the old row by
+            // its dateTime, so the item is replaced rather than duplicated.
             viewModel.setSrcDstLangs(TransAppUtils.getInstance().getStarredItem()!!)
             binding.enterText.setText(TransAppUtils.getInstance().getStarredItem()!!.srcText)
+            replacedItemDateTime = TransAppUtils.getInstance().getStarredItem()!!.dateTime
             translateText()
-            viewModel.deleteHistoryItem(TransAppUtils.getInstance().getStarredItem()!!.dateTime)
         } else if (TransAppUtils.getInstance().getTranslationItem() != null) {
             val bundleTranslationRequestType = Bundle()
             bundleTranslationRequestType.putString("from", "translation history item click")
@@ -320,8 +325,8 @@ class TransTranslationT : AppCompatActivity() {
 
             viewModel.setSrcDstLangs(TransAppUtils.getInstance().getTranslationItem()!!)
             binding.enterText.setText(TransAppUtils.getInstance().getTranslationItem()!!.srcText)
+            replacedItemDateTime = TransAppUtils.getInstance().getTranslationItem()!!.dateTime
             translateText()
-            viewModel.deleteHistoryItem(TransAppUtils.getInstance().getTranslationItem()!!.dateTime)
         } else if (TransAppUtils.getInstance().getCameraExtracedText() != "") {
 
             // After one second the camera text is only placed in the box. No translation is
@@ -735,7 +740,7 @@ class TransTranslationT : AppCompatActivity() {
             .apply {
                 putExtra(
                     RecognizerIntent.EXTRA_LANGUAGE_MODEL,
-                    RecognizerIntent.EXTRA_SUPPORTED_LANGUAGES
+                    RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
                 )
 
                 putExtra(RecognizerIntent.EXTRA_LANGUAGE, viewModel.srcLang.value?.locale)
@@ -780,7 +785,7 @@ class TransTranslationT : AppCompatActivity() {
         if (originalString != "" && !TextUtils.isEmpty(originalString)) {
             binding.translatedOptions.visibility = View.INVISIBLE
             // The button stays disabled while a request is in flight, which blocks a second
-            // submit. The success and failure callbacks enable it again.
+            // submit. Each of the three callbacks enables it again.
             binding.translateBtn.isEnabled = false
             binding.translateBtn.alpha = 0.5f
             binding.shimmerView.visibility = View.VISIBLE
@@ -813,12 +818,18 @@ class TransTranslationT : AppCompatActivity() {
                             // A fresh timestamp is the key for both the saved row and later
                             // favourite toggles in addToFavorite.
                             currentItemDateTime = TransAppUtils.getInstance().getcurrentDateTime()
+                            // Only the starred item's own translation is saved as a favourite.
                             if (TransAppUtils.isStarredItem) {
                                 viewModel.insertTranslation(currentItemDateTime, originalString, translatedText, 1)
                                 isFavAdded = true
                                 binding.adToFav.setImageResource(R.drawable.ic_star_fill)
+                                TransAppUtils.isStarredItem = false
                             } else
                                 viewModel.insertTranslation(currentItemDateTime, originalString, translatedText, 0)
+                            if (replacedItemDateTime != "") {
+                                viewModel.deleteHistoryItem(replacedItemDateTime)
+                                replacedItemDateTime = ""
+                            }
 
                         }
                     }
@@ -835,6 +846,8 @@ class TransTranslationT : AppCompatActivity() {
 
                     override fun onInternetError() {
                         runOnUiThread {
+                            binding.translateBtn.isEnabled = true
+                            binding.translateBtn.alpha = 1f
                             binding.dstLayout.visibility = View.GONE
                             binding.shimmerView.visibility = View.GONE
                             TransAppUtils.getInstance().showSnackbar(binding.parent, this@TransTranslationT)
@@ -971,6 +984,11 @@ class TransTranslationT : AppCompatActivity() {
             binding.title.proIcon.visibility = View.GONE
         else
             binding.title.proIcon.visibility = View.VISIBLE
+    }
+
+    override fun onDestroy() {
+        mTTS.shutdown()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {

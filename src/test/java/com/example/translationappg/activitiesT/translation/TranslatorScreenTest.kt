@@ -98,6 +98,7 @@ class TranslatorScreenTest {
             on.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString()
         assertEquals("No internet connection. Please check your connection.", snackbar(a))
         assertEquals(View.GONE, a.binding.dstLayout.visibility)
+        assertTrue(a.binding.translateBtn.isEnabled)
         // Opened offline: no input, the same snackbar.
         val offline = open()
         assertEquals(View.GONE, offline.binding.srcLayout.visibility)
@@ -194,8 +195,8 @@ class TranslatorScreenTest {
         assertEquals("good morning", a.binding.enterText.text.toString())
 
         // Camera tab: the scanner hands its text back and the screen reopens with it.
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
-            android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         a.binding.tabLayout.getTabAt(3)!!.select()
         val scan = shadowOf(a).nextStartedActivityForResult
         assertEquals(ScanActivity::class.java.name, scan.intent.component!!.className)
