@@ -21,26 +21,26 @@ import com.example.translationappg.databinding.TransActivityHistoryBinding
 import com.example.translationappg.fragmentT.TransConversationHistoryFragment
 
 class TransHistoryT : AppCompatActivity() {
-    private lateinit var  historyPagerAdapter:TransHistoryPagerAdapterT
-    private lateinit var  binding:TransActivityHistoryBinding
-    private lateinit var  historyViewModel:TransHistoryViewModel
+    private lateinit var historyPagerAdapter:TransHistoryPagerAdapterT
+    private lateinit var binding:TransActivityHistoryBinding
+    private lateinit var historyViewModel:TransHistoryViewModel
 
-    private var  conversationViewModel:TransConversationViewmodel? = null
-    private var  allConversations:List<TransConversationEntity>? = null
-    private var  haveConvHistory:Boolean = false
-    private var  haveStars:Boolean = false
-    private var  showStars:Boolean = false
-    private var  haveHistory:Boolean = false
+    private var conversationViewModel:TransConversationViewmodel? = null
+    private var allConversations:List<TransConversationEntity>? = null
+    private var haveConvHistory:Boolean = false
+    private var haveStars:Boolean = false
+    private var showStars:Boolean = false
+    private var haveHistory:Boolean = false
 
     override fun onCreate(savedInstanceState:Bundle?)
     {
         // The theme is applied before super.onCreate and before the layout is inflated, so the
         // views pick it up.
-        TransAppThemes.getInstance(). setThemeApp(this)
+        TransAppThemes.getInstance().setThemeApp(this)
         super.onCreate(savedInstanceState)
 
-        this . binding = TransActivityHistoryBinding.inflate(LayoutInflater.from(this))
-        setContentView( binding!!.root)
+        binding = TransActivityHistoryBinding.inflate(LayoutInflater.from(this))
+        setContentView(binding.root)
 
         Ads.showInterstitial(this, AdsConstance.history_front_interstitial, true)
 
@@ -54,37 +54,37 @@ class TransHistoryT : AppCompatActivity() {
 
         // A missing intent, extras or "tab" key all give 0. The value picks both the first page
         // and the analytics source.
-        var opendTab = intent?. extras?. getInt("tab", 0) ?: 0
+        val opendTab = intent?.extras?.getInt("tab", 0) ?: 0
         if (opendTab == 0) {
-            var bundletracking = Bundle()
+            val bundletracking = Bundle()
             bundletracking.putString("from", "bottom tab")
-            TransAppUtils.getInstance().logEvent( ("History_Activity_Opened"), bundletracking)
+            TransAppUtils.getInstance().logEvent("History_Activity_Opened", bundletracking)
         }
         else {
-            var bundletracking = Bundle()
+            val bundletracking = Bundle()
             bundletracking.putString("from", "Archive icon")
-            TransAppUtils.getInstance().logEvent( ("History_Activity_Opened"), bundletracking)
+            TransAppUtils.getInstance().logEvent("History_Activity_Opened", bundletracking)
         }
 
-        binding.clearHistory!!.visibility = View.GONE
-        binding.conversationStars!!.visibility = View.GONE
-        binding.viewPager!!.setPageTransformer(true, TransZoomOutPageTransformer())
+        binding.clearHistory.visibility = View.GONE
+        binding.conversationStars.visibility = View.GONE
+        binding.viewPager.setPageTransformer(true, TransZoomOutPageTransformer())
         historyPagerAdapter = TransHistoryPagerAdapterT(this, supportFragmentManager)
-        binding.viewPager!!.adapter = historyPagerAdapter
+        binding.viewPager.adapter = historyPagerAdapter
 
-        binding.tabLayout!!.setupWithViewPager(binding.viewPager)
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
 
         // Custom tab views are set after setupWithViewPager, because that call rebuilds the tabs
         // from the adapter.
-        for (i in 0 until  binding.tabLayout .getTabCount()) {
+        for (i in 0 until binding.tabLayout.tabCount) {
 
-             binding.tabLayout!!.getTabAt(i)!!.customView = historyPagerAdapter?.getTabView(i)
+            binding.tabLayout.getTabAt(i)!!.customView = historyPagerAdapter.getTabView(i)
         }
         // The initial page is set before the change listener is added, so onPageSelected does not
         // run for it. The buttons stay hidden until an observer updates them.
-        binding.viewPager!!.setCurrentItem(opendTab)
+        binding.viewPager.setCurrentItem(opendTab)
 
-        binding.viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -94,32 +94,32 @@ class TransHistoryT : AppCompatActivity() {
             {
                 when (position) {
                     0 -> if (haveHistory) {
-                        binding.clearHistory!!.visibility = View.VISIBLE
-                        binding.conversationStars!!.visibility = View.GONE
+                        binding.clearHistory.visibility = View.VISIBLE
+                        binding.conversationStars.visibility = View.GONE
                     } else {
-                        binding.clearHistory!!.visibility = View.GONE
-                        binding.conversationStars!!.visibility = View.GONE
+                        binding.clearHistory.visibility = View.GONE
+                        binding.conversationStars.visibility = View.GONE
                     }
 
                     1 -> if (haveHistory) {
-                        binding.clearHistory!!.visibility = View.GONE
-                        binding.conversationStars!!.visibility = View.GONE
+                        binding.clearHistory.visibility = View.GONE
+                        binding.conversationStars.visibility = View.GONE
                     } else {
-                        binding.conversationStars!!.visibility = View.GONE
-                        binding.clearHistory!!.visibility = View.GONE
+                        binding.conversationStars.visibility = View.GONE
+                        binding.clearHistory.visibility = View.GONE
                     }
 
                     2 -> if (haveConvHistory) {
-                        binding.conversationStars!!.visibility = View.VISIBLE
-                        binding.clearHistory!!.visibility = View.GONE
+                        binding.conversationStars.visibility = View.VISIBLE
+                        binding.clearHistory.visibility = View.GONE
                     } else {
-                        binding.conversationStars!!.visibility = View.GONE
-                        binding.clearHistory!!.visibility = View.GONE
+                        binding.conversationStars.visibility = View.GONE
+                        binding.clearHistory.visibility = View.GONE
                     }
 
                     else ->{
-                        binding.clearHistory!!.visibility = View.GONE
-                        binding.conversationStars!!.visibility = View.GONE
+                        binding.clearHistory.visibility = View.GONE
+                        binding.conversationStars.visibility = View.GONE
                     }
                 }
             }
@@ -140,76 +140,76 @@ class TransHistoryT : AppCompatActivity() {
                 allConversations = convEntity.reversed()
                 // haveStars is reset on each emission, so it reflects only the current list.
                 haveStars = false
-                for (convEntity in  allConversations!!) {
-                    if (convEntity.isFav == 1L) {
+                for (conversation in allConversations!!) {
+                    if (conversation.isFav == 1L) {
                         haveStars = true
                     }
                 }
                 // If no starred conversation remains, showStars is also turned off. The filter
                 // icon cannot stay filled with nothing to show.
                 if (haveStars && showStars) {
-                    binding!!. conversationStars!!.setImageResource(R.drawable.ic_star_fill)
+                    binding.conversationStars.setImageResource(R.drawable.ic_star_fill)
                 } else {
                     showStars = false
-                    binding!!. conversationStars!!.setImageResource(R.drawable.ic_star_not_fill)
+                    binding.conversationStars.setImageResource(R.drawable.ic_star_not_fill)
                 }
             }
             // The star button is visible only while page 2 is current and conversations exist.
             // Every other case falls through to GONE below.
             if (haveConvHistory) {
-                if (binding!!. viewPager!!.currentItem == 2) {
-                    binding!!. conversationStars!!.visibility = View.VISIBLE
+                if (binding.viewPager.currentItem == 2) {
+                    binding.conversationStars.visibility = View.VISIBLE
                     return@observe
                 }
             }
-            binding!!. conversationStars!!.visibility = View.GONE
+            binding.conversationStars.visibility = View.GONE
         }
-        historyViewModel!!.allTranslations?.observe(this) { translateEntities ->
+        historyViewModel.allTranslations.observe(this) { translateEntities ->
             haveHistory = !translateEntities.isNullOrEmpty()
             if (haveHistory) {
-                if (binding!!. viewPager!!.currentItem == 0) {
-                    binding!!. clearHistory!!.visibility = View.VISIBLE
+                if (binding.viewPager.currentItem == 0) {
+                    binding.clearHistory.visibility = View.VISIBLE
                     return@observe
                 }
             }
-            binding!!. clearHistory!!.visibility = View.GONE
+            binding.clearHistory.visibility = View.GONE
         }
         // One or more deleted rows hides the clear button. A result of 0 keeps it visible.
-        historyViewModel!!.deleteAllReturnedVal!!.observe(this) { `val` ->
-            if (`val` >= 1) {
-                binding!!. clearHistory!!.visibility = View.GONE
+        historyViewModel.deleteAllReturnedVal.observe(this) { deletedRows ->
+            if (deletedRows >= 1) {
+                binding.clearHistory.visibility = View.GONE
             } else {
-                binding!!. clearHistory!!.visibility = View.VISIBLE
+                binding.clearHistory.visibility = View.VISIBLE
             }
         }
 
-        binding!!. clearHistory!!.setOnClickListener {
-            TransAppUtils.getInstance().logEvent(  ("Clear_translation_hist_clicked"), null)
-            var clearAlertDialog = AlertDialog.Builder(this)
+        binding.clearHistory.setOnClickListener {
+            TransAppUtils.getInstance().logEvent("Clear_translation_hist_clicked", null)
+            val clearAlertDialog = AlertDialog.Builder(this)
             // The dialog is not cancelable, so only CLEAR or CANCEL can close it.
-            clearAlertDialog.setMessage( "This will also clear all Starred items!")
+            clearAlertDialog.setMessage("This will also clear all Starred items!")
                 .setCancelable(false)
-                .setPositiveButton("CLEAR") { dialog, id ->
-                    historyViewModel!!.deleteAllTranslationHistory()
+                .setPositiveButton("CLEAR") { _, _ ->
+                    historyViewModel.deleteAllTranslationHistory()
                     // The flag is set as soon as the delete is requested, before any result is
                     // observed.
                     TransAppUtils.setHistoryCleared(true)
                 }
-                .setNegativeButton("CANCEL") { dialog, id -> dialog.cancel() }
-            var alert = clearAlertDialog.create()
+                .setNegativeButton("CANCEL") { dialog, _ -> dialog.cancel() }
+            val alert = clearAlertDialog.create()
             alert.show()
         }
     }
 
     private fun setListners() {
-        binding!!. backButton!!.setOnClickListener { onBackPressed() }
+        binding.backButton.setOnClickListener { onBackPressed() }
 
-        binding!!. conversationStars!!.setOnClickListener {
+        binding.conversationStars.setOnClickListener {
             showStars = !showStars
             if (showStars) {
-                binding!!. conversationStars!!.setImageResource(R.drawable.ic_star_fill)
+                binding.conversationStars.setImageResource(R.drawable.ic_star_fill)
             } else {
-                binding!!. conversationStars!!.setImageResource(R.drawable.ic_star_not_fill)
+                binding.conversationStars.setImageResource(R.drawable.ic_star_not_fill)
             }
             // allConversations is set only by a non-empty emission. The star button is visible
             // only after one, so the list is assumed present when tapped.
