@@ -540,9 +540,9 @@ class TransConversationT : AppCompatActivity() {
                 ).show()
             }
         }
-        // Camera scan results are accepted only when resultCode is 0. Missing text is stored as ""
-        // before the translation screen opens and this one finishes.
-        if (requestCode == TransAppUtils.CAMERA_SCAN_TEXT && resultCode == 0) {
+        // Camera scan results are accepted only when resultCode is RESULT_CANCELED. Missing text is
+        // stored as "" before the translation screen opens and this one finishes.
+        if (requestCode == TransAppUtils.CAMERA_SCAN_TEXT && resultCode == Activity.RESULT_CANCELED) {
 
             val yourValue = data?.getStringExtra("String")
             val cameraExtraedText = yourValue ?: ""

@@ -251,10 +251,11 @@ class TransDashboardT : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Results without data are ignored, as are other request codes and any result code but 0.
+        // Results without data are ignored, as are other request codes and any result code but
+        // RESULT_CANCELED.
         if (data != null) {
             if (requestCode == TransAppUtils.CAMERA_SCAN_TEXT) {
-                if (resultCode == 0) {
+                if (resultCode == RESULT_CANCELED) {
                     // A missing "String" extra becomes an empty string, so the translation screen
                     // is still opened, with no text.
                     val s = data.getStringExtra("String") ?: ""

@@ -100,7 +100,7 @@ class TransTranslationT : AppCompatActivity() {
         viewModel = ViewModelProvider(this).get(TransTranslationViewmodel::class.java)
 
         mTTS = TextToSpeech(applicationContext, TextToSpeech.OnInitListener { status ->
-            if (status != -1) {
+            if (status != TextToSpeech.ERROR) {
                 Log.e("TAG", "onCreate: $status")
             }
         })
@@ -471,7 +471,7 @@ class TransTranslationT : AppCompatActivity() {
                 if (binding.enterText.text.toString() != "") {
                     binding.enterText.setSelection(binding.enterText.text.toString().length)
                 }
-                if (Build.VERSION.SDK_INT >= 29)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                     binding.enterText.justificationMode =
                         Layout.JUSTIFICATION_MODE_INTER_WORD
             } else
@@ -927,9 +927,8 @@ class TransTranslationT : AppCompatActivity() {
 
     private fun selectAllText(text: String) {
         val spannableString = Spannable.Factory.getInstance().newSpannable(text)
-        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The span covers 0 to text.length, so empty text
-        // gives an empty span.
-        spannableString.setSpan(BackgroundColorSpan(Color.YELLOW), 0, text.length, 33)
+        // The span covers 0 to text.length, so empty text gives an empty span.
+        spannableString.setSpan(BackgroundColorSpan(Color.YELLOW), 0, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // The highlighted copy is shown in srcText and the real input is hidden. Tapping srcText,
         // copy or cut switches back.
         binding.enterText.visibility = View.INVISIBLE
