@@ -48,7 +48,7 @@ class MultiTranslationResultAdapter(val list:ArrayList<MultiTransResult>):Recycl
             val intent = Intent(Intent.ACTION_SEND)
             intent.type = "text/plain"
             intent.putExtra(Intent.EXTRA_TEXT, list[position].translation)
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(
+            safedkStartActivity(
                 context, Intent.createChooser(
                     intent, "Sharing Option"
                 )
@@ -70,7 +70,7 @@ class MultiTranslationResultAdapter(val list:ArrayList<MultiTransResult>):Recycl
          * Logs the call, then starts the activity; a null intent is skipped.
          */
         @JvmStatic
-        fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context: Context, intent: Intent?) {
+        fun safedkStartActivity(context: Context, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
             if (intent == null) {
                 return

@@ -10,7 +10,7 @@ import com.safedk.android.utils.Logger
  */
 class StartConversationCallback(private val activity: TransTranslationT) : InterCallback {
     override fun onResult() {
-        safedk_TransTranslationT_startActivity_9f326d1a578c8e511db08eeed892cddf(
+        safedkStartActivity(
             activity, Intent(activity, TransConversationT::class.java)
         )
     }
@@ -21,7 +21,7 @@ class StartConversationCallback(private val activity: TransTranslationT) : Inter
          * without starting anything.
          */
         @JvmStatic
-        fun safedk_TransTranslationT_startActivity_9f326d1a578c8e511db08eeed892cddf(transTranslation: TransTranslationT, intent: Intent?) {
+        fun safedkStartActivity(transTranslation: TransTranslationT, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Lcom/example/translationappg/activitiesT/translation/TransTranslationT;->startActivity(Landroid/content/Intent;)V")
             if (intent == null) {
                 return
