@@ -6,12 +6,10 @@ package com.google.mlkit.vision.label;
 public class ImageLabel {
   private final String text;
   private final float confidence;
-  private final int index;
 
-  ImageLabel(String text, float confidence, int index) {
+  ImageLabel(String text, float confidence) {
     this.text = text;
     this.confidence = confidence;
-    this.index = index;
   }
 
   public String getText() {
@@ -20,9 +18,5 @@ public class ImageLabel {
 
   public float getConfidence() {
     return confidence;
-  }
-
-  public int getIndex() {
-    return index;
   }
 }

@@ -1,9 +1,8 @@
 /*
  * Stand-in for ML Kit's image labeller (ML Kit not served here). No model here: the labels are
  * the image's main colours, named by hue (or by brightness when grey), each with its share of
- * the opaque pixels as confidence and its place in COLOURS as index, largest share first; shares
- * under MIN_SHARE are left out. The work runs on a background thread; an unreadable image fails
- * the task.
+ * the opaque pixels as confidence, largest share first; shares under MIN_SHARE are left out. The
+ * work runs on a background thread; an unreadable image fails the task.
  */
 package com.google.mlkit.vision.label;
 
@@ -58,7 +57,7 @@ public class ImageLabeler {
     for (int i = 0; i < COLOURS.length && opaque > 0; i++) {
       float share = counts[i] / (float) opaque;
       if (share >= MIN_SHARE) {
-        labels.add(new ImageLabel(COLOURS[i], share, i));
+        labels.add(new ImageLabel(COLOURS[i], share));
       }
     }
     Collections.sort(labels, (a, b) -> Float.compare(b.getConfidence(), a.getConfidence()));

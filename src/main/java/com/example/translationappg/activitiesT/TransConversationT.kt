@@ -48,7 +48,7 @@ class TransConversationT : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is applied before super.onCreate so it is in place before the layout is
         // inflated below.
-        TransAppThemes.getInstance().setThemeApp(this);
+        TransAppThemes.getInstance().setThemeApp(this)
         super.onCreate(savedInstanceState)
         binding = TransActivityConversationBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
@@ -85,9 +85,7 @@ class TransConversationT : AppCompatActivity() {
         // trigger any navigation.
         binding.tabLayout.getTabAt(1)?.select()
 
-        val tabLayout = binding.tabLayout
-
-        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 tabIconClickListener(tab)
             }
@@ -382,8 +380,8 @@ class TransConversationT : AppCompatActivity() {
             // it.
             savedItem != null -> {
                 conversationViewModel.updateConversation(
-                    TransAppUtils.getInstance().savedConvoItem!!.dateTime
-                    , TransAppUtils.getInstance().savedConvoItem!!.convName
+                    savedItem.dateTime
+                    , savedItem.convName
                     , conversationViewModel.conversationData!!
                 )
             }
@@ -544,9 +542,7 @@ class TransConversationT : AppCompatActivity() {
         // stored as "" before the translation screen opens and this one finishes.
         if (requestCode == TransAppUtils.CAMERA_SCAN_TEXT && resultCode == Activity.RESULT_CANCELED) {
 
-            val yourValue = data?.getStringExtra("String")
-            val cameraExtraedText = yourValue ?: ""
-            TransAppUtils.getInstance().setCameraExtracedText(cameraExtraedText)
+            TransAppUtils.getInstance().setCameraExtracedText(data?.getStringExtra("String") ?: "")
             startActivity(Intent(this, TransTranslationT::class.java))
             finish()
 

@@ -100,11 +100,9 @@ class TransDictionaryT : AppCompatActivity(), TransDictionarContract.View {
         // is ignored.
         binding.tabLayout.getTabAt(4)?.select()
 
-        val ads = Ads
-        val dictionaryNative = AdsConstance.dictionary_native
-        ads.showNative(
+        Ads.showNative(
             this,
-            dictionaryNative,
+            AdsConstance.dictionary_native,
             binding.nativeFrame,
             object : NativeCallback {
                 override fun onLoaded() {
@@ -168,8 +166,7 @@ class TransDictionaryT : AppCompatActivity(), TransDictionarContract.View {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?:return
-                val isNotEmpty=s.isNotEmpty()
-                if (isNotEmpty){
+                if (s.isNotEmpty()){
                     binding.searchView.visibility=View.VISIBLE
 
                 }
@@ -234,7 +231,7 @@ class TransDictionaryT : AppCompatActivity(), TransDictionarContract.View {
                 }
             }
 
-            binding.meaningTv.text = "$fullMeaning"
+            binding.meaningTv.text = fullMeaning
         }else binding.meaningTv.text="Could not find relevant result, please try again"
     }
 
@@ -252,12 +249,12 @@ class TransDictionaryT : AppCompatActivity(), TransDictionarContract.View {
      * Back does not call super; leaving the screen goes through the finish interstitial.
      */
     override fun onBackPressed() {
-        Ads.showFinishInterstitial(this, AdsConstance.fragment_5_back_inter, true);
+        Ads.showFinishInterstitial(this, AdsConstance.fragment_5_back_inter, true)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        PowerPreference.getDefaultFile().setInt("DictionaryCounter", dictionaryCounter);
+        PowerPreference.getDefaultFile().setInt("DictionaryCounter", dictionaryCounter)
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -191,23 +191,20 @@ class TransObjectDetailsActivityT : AppCompatActivity() {
         labeler.process(image)
             .addOnSuccessListener { labels ->
                 for (label in labels) {
-                    val text = label.text
-                    val confidence = label.confidence
-                    val index = label.index
                     // Labels are appended in the order the labeler returns them. The see-more
                     // dialog receives this same list, so it shows whatever has been collected so
                     // far.
-                    detectedItemsNames.add(text)
+                    detectedItemsNames.add(label.text)
                 }
-                    // With no labels, firstObject keeps its previous text and no translation is
-                    // started.
-                    if (labels.size == 0) {
-                        Toast.makeText(this, "Nothing is found in the image", Toast.LENGTH_SHORT).show()
-                    } else {
-                        // Index 0 is safe here because the list is non-empty whenever labels is
-                        // non-empty.
-                        setTextToButton(detectedItemsNames[0])
-                    }
+                // With no labels, firstObject keeps its previous text and no translation is
+                // started.
+                if (labels.size == 0) {
+                    Toast.makeText(this, "Nothing is found in the image", Toast.LENGTH_SHORT).show()
+                } else {
+                    // Index 0 is safe here because the list is non-empty whenever labels is
+                    // non-empty.
+                    setTextToButton(detectedItemsNames[0])
+                }
             }
             .addOnFailureListener { e ->
                 Toast.makeText(this, "Oops! There is an issue try again.", Toast.LENGTH_SHORT).show()

@@ -115,16 +115,15 @@ class TransSplashT : AppCompatActivity() {
                 remoteConfig()
                 setOpenScenrio()
             } else {
-                startActivity((startButtonFun()))
+                startActivity(startButtonFun())
             }
         }
     }
 
     private fun setOpenScenrio() {
-        val high_app_open_id = AdsConstance.high_app_open_id
         // The loaded result is stored in appOpenInterLoaded so the timer fallback can reuse it.
         // direct_ad is read when this callback fires, not when the load starts.
-        AppOpenAds.loadAd(this, high_app_open_id, true) {
+        AppOpenAds.loadAd(this, AdsConstance.high_app_open_id, true) {
             appOpenInterLoaded = it
             if (AdsConstance.direct_ad == "app_open_inter") {
                 loadAppOpenInter(it)
@@ -170,7 +169,7 @@ class TransSplashT : AppCompatActivity() {
             override fun onDismiss() {
                 AppOpenAds.showOpenAdIfAvailable(this@TransSplashT,object: AppOpenAds.OnShowAdCompleteListener{
                     override fun onShowAdComplete() {
-                        startActivity((startButtonFun()))
+                        startActivity(startButtonFun())
                     }
                 })
 
@@ -274,23 +273,20 @@ class TransSplashT : AppCompatActivity() {
                 // 30" throws in toInt because it is not trimmed, so the cap stays 500.
                 var applovinFrequency = 500
                 try {
-                    val call = remoteConfig?.getString("frequency_capping_applovin")!!
-                    applovinFrequency = call.toInt()
+                    applovinFrequency = remoteConfig?.getString("frequency_capping_applovin")!!.toInt()
                 }catch (_: Exception){}
                 AdsConstance.frequency_capping_applovin = applovinFrequency
 
                 var frequency = 500
                 try {
-                    val call = remoteConfig?.getString("frequency_capping_admob")!!
-                    frequency = call.toInt()
+                    frequency = remoteConfig?.getString("frequency_capping_admob")!!.toInt()
                 }catch (_: Exception){}
                 AdsConstance.frequency_capping_admob = frequency
 
                 // A value that cannot be parsed leaves break_value at 0.
                 var adBreak = 0
                 try {
-                    val call = remoteConfig?.getString("break_value")!!
-                    adBreak = call.toInt()
+                    adBreak = remoteConfig?.getString("break_value")!!.toInt()
                 }catch (_: Exception){}
                 AdsConstance.break_value = adBreak
                 // getBoolean returns false for a key with no value. The ?: true applies only when
@@ -460,8 +456,7 @@ class TransSplashT : AppCompatActivity() {
         frameLayout: FrameLayout,
         cardView: CardView,
     ) {
-        val splash_native = AdsConstance.splash_native
-        if (splash_native == "am") {
+        if (AdsConstance.splash_native == "am") {
             parentLayout.visibility = View.VISIBLE
             AdmobNatives.loadSplash(this, shimmerFrameLayout, frameLayout, object : NativeCallback {
                 override fun onLoaded() {
@@ -472,7 +467,7 @@ class TransSplashT : AppCompatActivity() {
                     parentLayout.visibility = View.GONE
                 }
             })
-        } else if (splash_native == "al") {
+        } else if (AdsConstance.splash_native == "al") {
             NativeAdsApplovin.splashNativeAds(
                 this,
                 this,

@@ -28,15 +28,14 @@ class TransDicitionaryManager {
                 ) {
                     // A non-2xx reply goes to error with the HTTP status message, not to data.
                     if (response.isSuccessful){
-                    val example =response.body()!!
-                        data.data(example)
+                        data.data(response.body()!!)
                     }
                     else{data.error(response.message())}
                 }
 
                 // Nothing is reported when t is null.
                 override fun onFailure(call: Call<Example>, t: Throwable?) {
-                    if (t != null && data!=null) {
+                    if (t != null) {
                         data.error(t.message + "Error occured")
                     }
                 }

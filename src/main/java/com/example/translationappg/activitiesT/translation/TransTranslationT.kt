@@ -2,7 +2,6 @@ package com.example.translationappg.activitiesT.translation
 
 import android.app.Activity
 import android.content.ActivityNotFoundException
-import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Build
@@ -1023,8 +1022,7 @@ class TransTranslationT : AppCompatActivity() {
         val view = activity.currentFocus
         //If no view currently has focus, toggle the soft input instead
         if (view == null) {
-            val mInputMethodManager = (activity.getSystemService(Context.INPUT_METHOD_SERVICE)) as InputMethodManager
-            mInputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
         } else {
             imm.hideSoftInputFromWindow(view.windowToken, 0)
         }

@@ -50,7 +50,7 @@ class NotificationService(private val context: Context) {
             .setColorized(true)
             .build()
 
-        val myNotifier = (context.getSystemService(Context.NOTIFICATION_SERVICE)) as NotificationManager
+        val myNotifier = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         // Fixed id 0 means each new copy replaces the previous copy notification instead of
         // stacking.
