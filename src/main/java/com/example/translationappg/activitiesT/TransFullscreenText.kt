@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.widget.ImageButton
 import androidx.appcompat.app.AppCompatActivity
 import com.example.translationappg.R
+import com.example.translationappg.ZoomableTextViewT.TextViewPinchToZoom
 import com.example.translationappg.appUtils.TransAppThemes
 
 class TransFullscreenText : AppCompatActivity() {
@@ -15,14 +16,14 @@ class TransFullscreenText : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.trans_activity_fullscreen__text)
         requestedOrientation= ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-        findViewById<com.example.translationappg.ZoomableTextViewT.TextViewPinchToZoom>(R.id.full_screen_text).setZoomEnabled(true)
+        findViewById<TextViewPinchToZoom>(R.id.full_screen_text).setZoomEnabled(true)
         // The layout's own text is kept when there are no extras or m_text is empty.
         if (intent.extras!=null && intent.extras!!.getString("m_text")!=""){
-            findViewById<com.example.translationappg.ZoomableTextViewT.TextViewPinchToZoom>(R.id.full_screen_text).text=intent.extras!!.getString("m_text")
+            findViewById<TextViewPinchToZoom>(R.id.full_screen_text).text=intent.extras!!.getString("m_text")
         }
         // setTextSize(float) uses sp units, and it is applied after the text regardless of its
         // length.
-        findViewById<com.example.translationappg.ZoomableTextViewT.TextViewPinchToZoom>(R.id.full_screen_text).textSize = 80f
+        findViewById<TextViewPinchToZoom>(R.id.full_screen_text).textSize = 80f
         findViewById<ImageButton>(R.id.back_from_fullscreen).setOnClickListener{
             onBackPressed()
         }

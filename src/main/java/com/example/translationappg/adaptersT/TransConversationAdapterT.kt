@@ -267,8 +267,8 @@ class TransConversationAdapterT(
         // and listener are set only inside the success branch, on this call's own engine even if
         // a newer one has replaced it in tts by then.
         var engine: TextToSpeech? = null
-        engine = TextToSpeech(context) { i: Int ->
-            if (i == TextToSpeech.SUCCESS) {
+        engine = TextToSpeech(context) { status: Int ->
+            if (status == TextToSpeech.SUCCESS) {
                 engine?.language = Locale(languageCode)
                 // Progress callbacks are reported only for an utterance that has an id.
                 // QUEUE_FLUSH drops anything still queued on this engine.

@@ -81,13 +81,13 @@ class TransHistoryPagerAdapterT(val context: Context, val fragmentManager: Fragm
 
         // custom tab layout with the title and a white tinted icon
         val tabs = LayoutInflater.from(context).inflate(R.layout.trans_custom_tab, null)
-        val tab_title = tabs.findViewById<View>(R.id.tab_name) as TextView
-        tab_title.text = tabTitles[position]
+        val tabTitle = tabs.findViewById<TextView>(R.id.tab_name)
+        tabTitle.text = tabTitles[position]
 
-        val tab_icon = tabs.findViewById<View>(R.id.tab_img) as ImageView
-        tab_icon.setImageResource(imageResId[position])
+        val tabIcon = tabs.findViewById<ImageView>(R.id.tab_img)
+        tabIcon.setImageResource(imageResId[position])
         // SRC_IN keeps the icon's shape and alpha but paints it entirely white.
-        tab_icon.setColorFilter(
+        tabIcon.setColorFilter(
             ContextCompat.getColor(context, R.color.white),
             PorterDuff.Mode.SRC_IN
         )

@@ -38,7 +38,7 @@ class TransSavedConversationsAdapterT(val context: Context, val onSavedConversat
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransSavedConversationsAdapterT.MyViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
 
         val view: View = LayoutInflater.from(context).inflate(R.layout.trans_saved_conversation_item, parent, false)
 
@@ -46,7 +46,7 @@ class TransSavedConversationsAdapterT(val context: Context, val onSavedConversat
 
     }
 
-    override fun onBindViewHolder(holder: TransSavedConversationsAdapterT.MyViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 
         // The element at [0] must exist: its languages label the row, and an empty conversation
         // list throws here.

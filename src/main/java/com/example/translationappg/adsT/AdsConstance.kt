@@ -83,10 +83,10 @@ object AdsConstance {
     var translation_native_without_media = "am"
 
     var select_langauge_banner = "am"
-    var dashboard_banner = "am";
+    var dashboard_banner = "am"
 
 
-    var banner_ads = "al";
+    var banner_ads = "al"
     var frequency_capping_admob = 17
     var frequency_capping_applovin = 17
 

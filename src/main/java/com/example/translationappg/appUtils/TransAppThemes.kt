@@ -15,13 +15,13 @@ class TransAppThemes {
         val theme = sharedPrefs.getString("DefaultTheme", "light") ?: return
         when (theme) {
             "light" -> {
-                context.setTheme(R.style.AppTheme);
+                context.setTheme(R.style.AppTheme)
             }
             "dark" -> {
-                context.setTheme(R.style.AppTheme1);
+                context.setTheme(R.style.AppTheme1)
             }
             "black" -> {
-                context.setTheme(R.style.AppTheme1);
+                context.setTheme(R.style.AppTheme1)
             }
         }
     }

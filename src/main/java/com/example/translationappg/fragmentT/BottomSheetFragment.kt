@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.annotation.Nullable
 import com.example.translationappg.adsT.Ads
 import com.example.translationappg.adsT.AdsConstance
 import com.example.translationappg.adsT.callbacks.NativeCallback
@@ -18,8 +17,7 @@ class BottomSheetFragment : BottomSheetDialogFragment() {
      */
     private val binding get() = _binding!!
 
-    @Nullable
-    override fun onCreateView(inflater: LayoutInflater, @Nullable container: ViewGroup?, @Nullable savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentBottomSheetBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -27,7 +25,7 @@ class BottomSheetFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loadNative()
-        binding.cancelButton.setOnClickListener({ dismiss() })
+        binding.cancelButton.setOnClickListener { dismiss() }
         // finishAffinity also finishes the activities below this one in the task with the same
         // affinity, so the app closes rather than only the current screen.
         binding.exitBtn.setOnClickListener { activity?.finishAffinity() }

@@ -89,7 +89,7 @@ class TransConversationHistoryFragment : Fragment() {
                 requireActivity().finish()
 
             } else {
-                TransAppUtils.getInstance().showSnackbar(mView.findViewById<View>(R.id.parent_conv_his) as ConstraintLayout, context)
+                TransAppUtils.getInstance().showSnackbar(mView.findViewById(R.id.parent_conv_his), context)
             }
         }
 
@@ -116,7 +116,7 @@ class TransConversationHistoryFragment : Fragment() {
                         }
                     )
                 } else {
-                    TransAppUtils.getInstance().showSnackbar(view.findViewById<View>(R.id.parent_conv_his) as ConstraintLayout, context)
+                    TransAppUtils.getInstance().showSnackbar(view.findViewById(R.id.parent_conv_his), context)
                 }
             }
 

@@ -53,7 +53,7 @@ class TransHistoryTranslationFragment : Fragment(),
 
         activity?.let {
             // The view is the lifecycle owner, so updates arrive only while this view exists.
-            historyViewModel?.allTranslations?.observe(viewLifecycleOwner) { translation ->
+            historyViewModel.allTranslations.observe(viewLifecycleOwner) { translation ->
                 if (translation != null && !translation.isEmpty()) {
                     view.findViewById<RecyclerView>(R.id.translation_hist_rv).visibility =
                         View.VISIBLE
@@ -70,7 +70,7 @@ class TransHistoryTranslationFragment : Fragment(),
             }
         }
 
-        view.findViewById<Button>(R.id.translationBTnn).setOnClickListener(View.OnClickListener {
+        view.findViewById<Button>(R.id.translationBTnn).setOnClickListener {
             // Opening the translator requires a connection; offline only a snackbar appears.
             if (TransAppUtils.getInstance().checkInternetConnection(context)) {
                 requireActivity().startActivity(
@@ -86,7 +86,7 @@ class TransHistoryTranslationFragment : Fragment(),
                     .showSnackbar(mView.findViewById(R.id.parent_translation_hist), context)
             }
 
-        })
+        }
 
 
     }
@@ -136,11 +136,11 @@ class TransHistoryTranslationFragment : Fragment(),
         builder.setMessage("Delete Translation?")
             .setCancelable(true)
 
-            .setPositiveButton("Yes") { dialog, id ->
-                historyViewModel?.deleteSingleTranslationItem(item.dateTime)
+            .setPositiveButton("Yes") { _, _ ->
+                historyViewModel.deleteSingleTranslationItem(item.dateTime)
             }
 
-            .setNegativeButton("No") { dialog, id -> dialog.cancel() }
+            .setNegativeButton("No") { dialog, _ -> dialog.cancel() }
         val alert = builder.create()
         alert.show()
 

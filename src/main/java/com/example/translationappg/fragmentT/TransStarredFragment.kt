@@ -21,6 +21,7 @@ import com.example.translationappg.adaptersT.TransStarredItemsAdapterT
 import com.example.translationappg.adsT.Ads
 import com.example.translationappg.adsT.AdsConstance
 import com.example.translationappg.adsT.callbacks.InterCallback
+import com.example.translationappg.appDatabase.TransTranslationEntity
 import com.example.translationappg.appInterfaces.TransTranslationHistoryItemCallbacks
 import com.example.translationappg.appUtils.TransAppUtils
 
@@ -58,14 +59,10 @@ class TransStarredFragment : Fragment(),
         view.findViewById<RecyclerView>(R.id.starred_rv).adapter = starredAdapter
 
         activity?.let {
-            // The view is the lifecycle owner, so this observer lives as long as this view. If
-            // starredTranslations is null, no observer is added and both views keep their layout
-            // visibility.
-            historyViewModel.starredTranslations?.observe(viewLifecycleOwner) { starredList ->
+            // The view is the lifecycle owner, so this observer lives as long as this view.
+            historyViewModel.starredTranslations.observe(viewLifecycleOwner) { starredList ->
                 if (starredList != null && starredList.isNotEmpty()) {
-                    (view.findViewById<RecyclerView>(R.id.starred_rv))
-                        .visibility =
-                        View.VISIBLE
+                    view.findViewById<RecyclerView>(R.id.starred_rv).visibility = View.VISIBLE
                     view.findViewById<ConstraintLayout>(R.id.ad_and_no_starred).visibility =
                         View.GONE
 
@@ -76,9 +73,7 @@ class TransStarredFragment : Fragment(),
                         starredList.reversed()
                     )
                 } else {
-                    (view.findViewById<RecyclerView>(R.id.starred_rv))
-                        .visibility =
-                        View.GONE
+                    view.findViewById<RecyclerView>(R.id.starred_rv).visibility = View.GONE
                     // An empty or null list hides the list and shows the ad and no-starred panel
                     // instead.
                     view.findViewById<ConstraintLayout>(R.id.ad_and_no_starred).visibility =
@@ -108,13 +103,13 @@ class TransStarredFragment : Fragment(),
 
     }
 
-    override fun addToFavoriteClicked(item: com.example.translationappg.appDatabase.TransTranslationEntity) {
+    override fun addToFavoriteClicked(item: TransTranslationEntity) {
         TransAppUtils.getInstance().logEvent("favorite_click_in_starred", null)
         // The entry is identified by its dateTime, not by object identity.
         historyViewModel.addToFavorite(0, item.dateTime)
     }
 
-    override fun translationItemClicked(item: com.example.translationappg.appDatabase.TransTranslationEntity) {
+    override fun translationItemClicked(item: TransTranslationEntity) {
 
         if (TransAppUtils.getInstance()
                 .checkInternetConnection(context)
@@ -151,7 +146,7 @@ class TransStarredFragment : Fragment(),
         }
     }
 
-    override fun onItemDelete(item: com.example.translationappg.appDatabase.TransTranslationEntity) {
+    override fun onItemDelete(item: TransTranslationEntity) {
 
     }
 

@@ -143,7 +143,7 @@ class TransTranslationT : AppCompatActivity() {
         binding.shareTranslated.setOnClickListener {
             val sendIntent = Intent(Intent.ACTION_SEND)
             sendIntent.type = "text/plain"
-            sendIntent.putExtra(Intent.EXTRA_TEXT, binding.translatedText.getText().toString())
+            sendIntent.putExtra(Intent.EXTRA_TEXT, binding.translatedText.text.toString())
 
             startActivity(Intent.createChooser(sendIntent, "Sharing Option"))
         }
@@ -698,7 +698,7 @@ class TransTranslationT : AppCompatActivity() {
      */
     fun slideRight(view: View) {
         view.visibility = View.VISIBLE
-        val animate = TranslateAnimation(-(view.getWidth()).toFloat(), 0f, 0f, 0f)
+        val animate = TranslateAnimation(-view.width.toFloat(), 0f, 0f, 0f)
         animate.duration = 500
         animate.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {}

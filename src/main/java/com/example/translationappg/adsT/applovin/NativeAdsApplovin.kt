@@ -168,7 +168,7 @@ object NativeAdsApplovin {
                         shimmerFrameLayout.visibility = View.GONE
                         frameLayout.visibility = View.VISIBLE
                         frameLayout.removeAllViews()
-                        frameLayout.addView(nativeAdView as View)
+                        frameLayout.addView(nativeAdView)
 
                     }
 

@@ -35,9 +35,7 @@ class NotificationService(private val context: Context) {
 
     }
 
-    fun showCopyDetectionNotification(
-
-    ) {
+    fun showCopyDetectionNotification() {
 
         val i = Intent(context, TransSplashT::class.java)
         val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
