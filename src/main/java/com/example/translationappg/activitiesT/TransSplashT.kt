@@ -363,9 +363,7 @@ class TransSplashT : AppCompatActivity() {
     override fun onDestroy() {
         // The billing processor and the start timer are released before the activity itself is
         // torn down.
-        bp?.let {
-            it.release()
-        }
+        bp?.release()
         timer?.cancel()
         super.onDestroy()
     }

@@ -93,7 +93,7 @@ class LanguageAdapter(private var context: Context, private var onItemSelect: (T
             @Suppress("UNCHECKED_CAST")
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
                 // Filter calls this on the UI thread. The list is swapped there before the redraw.
-                languagesList = results!!.values as java.util.ArrayList<TransLanguageModel>
+                languagesList = results!!.values as ArrayList<TransLanguageModel>
                 notifyDataSetChanged()
             }
         }

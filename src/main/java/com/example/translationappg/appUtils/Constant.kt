@@ -36,7 +36,7 @@ object Constant {
 
             override fun onTranslationFailed() {}
             override fun onInternetError() {}
-        }).execute().toString()
+        }).execute()
         return MultiTransResult(fromCode,toCode,text,translation)
     }
 
